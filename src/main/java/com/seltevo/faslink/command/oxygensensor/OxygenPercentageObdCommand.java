@@ -1,0 +1,34 @@
+package com.seltevo.faslink.command.oxygensensor;
+
+import com.seltevo.faslink.command.common.ObdCommand;
+
+public abstract class OxygenPercentageObdCommand  extends ObdCommand {
+    public OxygenPercentageObdCommand(String command) {
+        super(command);
+    }
+
+    @Override
+    public String getFormattedResult() {
+        String res = getResult();
+        // Unlike the other decoders, a null result throws here because equals is called on it.
+        if (!res.equals("NODATA")) {
+            // ignore first two bytes of the response
+            if (res.startsWith("4")) {
+                res = res.substring(4);
+            } else {
+                res =   res.substring(9);
+            }
+
+            // Only the second data byte is used; the first is skipped.
+            int k = Integer.parseInt(res.substring(2, 4), 16);
+            // Example: 0x80 gives 100.00 and 0x40 gives 50.00, so the maximum 0xFF gives 199.22.
+            res = String.format("%.2f", k * 100f / 128f);
+        }
+        return res;
+    }
+
+    @Override
+    public String getUnit() {
+        return "%";
+    }
+}
