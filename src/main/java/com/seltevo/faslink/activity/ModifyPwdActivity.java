@@ -135,7 +135,7 @@ public class ModifyPwdActivity extends BaseActivity implements View.OnClickListe
         }else {
             showDialog();
             Map<String, String> map = new HashMap<String, String>();
-            UserBean user = FlApplication.sInstance.getUser();
+            UserBean user = FlApplication.sInstance.getUser_2();
             String uid = user.getUid();
             String time = user.getTime();
             String key = user.getKey();

@@ -85,7 +85,7 @@ public class SplashActivity extends Activity {
     }
 
     private void initData() {
-
+        DATABASE_PATH = getDatabasePath(dbName).getParent() + "/";
         boolean dbExist = checkDataBase();
         if (dbExist) {
             // The database is copied again whenever the saved version differs from the app's

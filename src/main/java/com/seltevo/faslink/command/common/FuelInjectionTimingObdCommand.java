@@ -26,9 +26,9 @@ public class FuelInjectionTimingObdCommand extends ObdCommand {
             int value = Integer.parseInt(res.substring(0, 2), 16);
             int value1 = Integer.parseInt(res.substring(2, 4), 16);
 
-            // Computes (A*256+B)/128 in float; for example, bytes 0x6C 0x00 give 27648 / 128 =
-            // 216.00.
-            float tempValue = (value * 256.00f + value1) / 128.00f;
+            // Computes (A*256+B)/128 - 210 in float; for example, bytes 0x6C 0x00 give 27648 / 128
+            // - 210 = 6.00.
+            float tempValue = (value * 256.00f + value1) / 128.00f - 210;
 
             // Two decimals; String.format uses the default locale for the separator.
             res = String.format("%.2f", tempValue);

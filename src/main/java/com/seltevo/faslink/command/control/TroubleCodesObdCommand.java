@@ -31,7 +31,11 @@ public class TroubleCodesObdCommand extends ObdCommand {
 		String[] arrayOfString = res.split("\r");
 		for (String line : arrayOfString) {
 			if (line.length() >= 4 && !line.contains("ING")) {
-				line = line.substring(2, line.length());
+				// A CAN single frame (4, 8 or 12 characters) stays whole for the strip below;
+				// a numbered frame loses its "0:", a 7-byte ISO line its mode byte.
+				if (line.contains(":") || line.length() % 4 != 0) {
+					line = line.substring(2, line.length());
+				}
 				acode += line;
 			}
 		}

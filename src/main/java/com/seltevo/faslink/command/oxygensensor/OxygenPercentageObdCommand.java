@@ -21,8 +21,8 @@ public abstract class OxygenPercentageObdCommand  extends ObdCommand {
 
             // Only the second data byte is used; the first is skipped.
             int k = Integer.parseInt(res.substring(2, 4), 16);
-            // Example: 0x80 gives 100.00 and 0x40 gives 50.00, so the maximum 0xFF gives 199.22.
-            res = String.format("%.2f", k * 100f / 128f);
+            // Short term fuel trim: 0x80 gives 0.00, 0x40 gives -50.00 and 0xFF gives 99.22.
+            res = String.format("%.2f", k * 100f / 128f - 100);
         }
         return res;
     }

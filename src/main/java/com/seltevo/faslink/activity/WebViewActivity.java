@@ -1,0 +1,86 @@
+package com.seltevo.faslink.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.seltevo.faslink.R;
+import com.seltevo.faslink.view.TitleBar;
+
+/**
+ * Shows a web page inside the app; the title bar takes the page title.
+ */
+public class WebViewActivity extends BaseActivity implements View.OnClickListener {
+
+    private TitleBar mTitleBar;
+    private WebView mWebView;
+
+    public static void actStart(Context context, String url) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("url", url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview);
+        initView();
+        initData();
+    }
+
+    private void initView() {
+        mTitleBar = (TitleBar) findViewById(R.id.titlebar_webview_activity);
+        mTitleBar.leftImage.setOnClickListener(this);
+        mWebView = (WebView) findViewById(R.id.wv_webview_activity);
+        mWebView.getSettings().setJavaScriptEnabled(true);
+        // Links open in this view, not in an outside browser.
+        mWebView.setWebViewClient(new WebViewClient());
+        mWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                mTitleBar.titleText.setText(title);
+            }
+        });
+    }
+
+    private void initData() {
+        String url = getIntent().getStringExtra("url");
+        if (!TextUtils.isEmpty(url)) {
+            mWebView.loadUrl(url);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mWebView.canGoBack()) {
+            mWebView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mWebView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.leftImage:
+                finish();
+                break;
+        }
+    }
+}

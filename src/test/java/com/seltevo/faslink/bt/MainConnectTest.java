@@ -1,0 +1,173 @@
+package com.seltevo.faslink.bt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.media.SoundPool;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.seltevo.faslink.FlApplication;
+import com.seltevo.faslink.R;
+import com.seltevo.faslink.activity.MainActivity;
+import com.seltevo.faslink.net.OkHttpClientManager;
+import com.seltevo.faslink.service.ObdGatewayService;
+import com.seltevo.faslink.stub.elm.Elm327Stub;
+import com.seltevo.faslink.stub.server.FaslinkServer;
+import com.seltevo.faslink.utils.PreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * The main screen's classic Bluetooth link to the adapter stand-in: connect, failed connect and
+ * retry, lost link, Bluetooth off, no chosen device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainConnectTest {
+    private Elm327Stub mStub;
+    private ServiceController<ObdGatewayService> mService;
+    private ActivityController<MainActivity> mController;
+    private MainActivity mActivity;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(OkHttpClientManager.SERVER_PROPERTY, FaslinkServer.start(0));
+        mStub = Elm327Stub.install(FlApplication.sInstance);
+        mService = ObdLink.bind(ObdGatewayService.class);
+    }
+
+    @After
+    public void tearDown() {
+        mController.pause().stop().destroy();
+        mService.destroy();
+        mStub.uninstall();
+        FaslinkServer.stop();
+        System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
+    }
+
+    private void open() {
+        mController = Robolectric.buildActivity(MainActivity.class).setup();
+        mActivity = mController.get();
+    }
+
+    private void waitConnected(final boolean connected) throws Exception {
+        ObdLink.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return mActivity.isSocketConnect() == connected;
+            }
+        });
+    }
+
+    private View icon() {
+        return mActivity.findViewById(R.id.iv_bluetooth_main_activity);
+    }
+
+    private Dialog dialogSaying(int text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(mActivity.getString(text),
+                ((TextView) dialog.findViewById(R.id.tv_common_dialog)).getText().toString());
+        return dialog;
+    }
+
+    @Test
+    public void connectsAndUploadsVin() throws Exception {
+        open();
+        ObdLink.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !FaslinkServer.get().getVinReports().isEmpty();
+            }
+        });
+        assertTrue(mActivity.isSocketConnect());
+        assertEquals(mActivity.getString(R.string.obd_connect_successful), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, icon().getVisibility());
+        assertNull(icon().getAnimation());
+        List<String[]> reports = FaslinkServer.get().getVinReports();
+        assertEquals(mStub.getCar().vin, reports.get(0)[1]);
+    }
+
+    @Test
+    public void failedConnectOffersRetry() throws Exception {
+        mStub.setInRange(false);
+        open();
+        ObdLink.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        Dialog retry = dialogSaying(R.string.obd_connect_fail);
+        assertFalse(mActivity.isSocketConnect());
+
+        mStub.setInRange(true);
+        retry.findViewById(R.id.btn_confirm_common_dialog).performClick();
+        waitConnected(true);
+    }
+
+    @Test
+    public void lostLinkPlaysSoundAndFlashesIcon() throws Exception {
+        open();
+        waitConnected(true);
+        SoundPool sounds = ReflectionHelpers.getField(mActivity, "mSoundPool");
+
+        mStub.setInRange(false);
+        waitConnected(false);
+        assertTrue(shadowOf(sounds).wasResourcePlayed(R.raw.music));
+        assertEquals(View.VISIBLE, icon().getVisibility());
+        assertNotNull(icon().getAnimation());
+    }
+
+    @Test
+    public void bluetoothOffAsksToTurnItOn() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(false);
+        open();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, icon().getVisibility());
+
+        dialogSaying(R.string.whether_to_open_bluetooth).findViewById(R.id.btn_confirm_common_dialog).performClick();
+        assertTrue(adapter.isEnabled());
+        // the system then reports the adapter on; the screen connects two seconds later
+        mActivity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitConnected(true);
+    }
+
+    @Test
+    public void noChosenDeviceDoesNotConnect() throws Exception {
+        PreferencesUtil.put(FlApplication.sInstance, "bluetooth_device_preference", "");
+        open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(mActivity.isSocketConnect());
+        assertNotEquals(mActivity.getString(R.string.starting_obd_connection), ShadowToast.getTextOfLatestToast());
+        assertNotNull(icon().getAnimation());
+    }
+}

@@ -1,0 +1,147 @@
+package com.seltevo.faslink.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.seltevo.faslink.FlApplication;
+import com.seltevo.faslink.R;
+import com.seltevo.faslink.activity.IMActivity;
+import com.seltevo.faslink.activity.SplashActivity;
+import com.seltevo.faslink.activity.TroubleCodeDetailActivity;
+import com.seltevo.faslink.command.control.DtcNumberObdCommand;
+import com.seltevo.faslink.service.UpdateService;
+import com.seltevo.faslink.utils.PreferencesUtil;
+import com.seltevo.faslink.utils.UpdateHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+/**
+ * Server content: splash image, update, trouble-code detail and share, I/M report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerContentTest extends ServerTestBase {
+
+    @Test
+    public void splashImageIsDownloadedThenShownOnNextStart() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> !"".equals(PreferencesUtil.get(FlApplication.sInstance, "splash_image_path", "")));
+        File image = new File((String) PreferencesUtil.get(FlApplication.sInstance, "splash_image_path", ""));
+        byte[] png = Files.readAllBytes(image.toPath());
+        assertEquals('P', png[1]);
+        assertEquals(mServer.getBaseUrl() + "files/splash.png",
+                PreferencesUtil.get(FlApplication.sInstance, "splash_image_url", ""));
+
+        // next start: the saved file is shown and not fetched again
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Thread.sleep(200);
+        waitFor(() -> true);
+        assertEquals(1, Collections.frequency(mServer.getRequests(), "/files/splash.png"));
+    }
+
+    @Test
+    public void sameVersionSaysLatest() throws Exception {
+        mServer.setLatestVersion(UpdateHelper.getVersionName());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UpdateHelper.checkUpdate(activity, true);
+        waitForToast(activity.getString(R.string.is_latest_version));
+    }
+
+    @Test
+    public void newerVersionAsksThenDownloadsAndInstalls() throws Exception {
+        mServer.setLatestVersion("9.0.0");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UpdateHelper.checkUpdate(activity, false);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_confirm_common_dialog).performClick();
+
+        Application app = FlApplication.sInstance;
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(mServer.getBaseUrl() + "files/faslink-9.0.0.apk", service.getStringExtra("url"));
+        Robolectric.buildService(UpdateService.class, service).create().startCommand(0, 1);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(UpdateService.APK_MIME, install.getType());
+        File apk = new File(app.getFilesDir(), "update/faslink.apk");
+        assertEquals("Faslink update 9.0.0\n", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void failedUpdateDownloadIsReported() throws Exception {
+        Intent service = new Intent().putExtra("url", mServer.getBaseUrl() + "files/faslink-0.1.apk");
+        Robolectric.buildService(UpdateService.class, service).create().startCommand(0, 1);
+        waitForToast(FlApplication.sInstance.getString(R.string.update_download_failed));
+        assertTrue(shadowOf(FlApplication.sInstance).peekNextStartedActivity() == null);
+    }
+
+    private static TroubleCodeDetailActivity detail(String code) {
+        Intent intent = new Intent().putExtra("code", code);
+        return Robolectric.buildActivity(TroubleCodeDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void troubleCodeRowsComeInTheChosenLanguage() throws Exception {
+        PreferencesUtil.put(FlApplication.sInstance, "language", "de");
+        TroubleCodeDetailActivity activity = detail("P0300");
+        ListView list = (ListView) activity.findViewById(R.id.lv_troublecode_detail_activity);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("P0300", ((TextView) row.findViewById(R.id.tv_code)).getText().toString());
+        assertEquals("Zufällige/mehrfache Zylinderfehlzündung erkannt",
+                ((TextView) row.findViewById(R.id.tv_detail_value)).getText().toString());
+    }
+
+    @Test
+    public void unknownTroubleCodeShowsServerMessage() throws Exception {
+        detail("P9999");
+        waitForToast("No description found for P9999");
+    }
+
+    @Test
+    public void sharePopupReachesTheShareSheet() throws Exception {
+        TroubleCodeDetailActivity activity = detail("P0300");
+        activity.findViewById(R.id.rightImage).performClick();
+        View popup = shadowOf(FlApplication.sInstance).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.ll_share_qq).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("www.carcodes.example"));
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void imFeedbackReachesTheServer() throws Exception {
+        IMActivity activity = Robolectric.buildActivity(IMActivity.class).setup().get();
+        // the reply the readiness command got from the car
+        DtcNumberObdCommand command = new DtcNumberObdCommand();
+        command.setRawData("410181076504");
+        ReflectionHelpers.setField(activity, "mDtcCommand", command);
+        activity.findViewById(R.id.rightText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_common_dialog).performClick();
+        waitForToast(activity.getString(R.string.submit_successful));
+        assertEquals("0101", mServer.getErrorReports().get(0)[0]);
+        assertEquals("410181076504", mServer.getErrorReports().get(0)[1]);
+    }
+}

@@ -1,0 +1,112 @@
+package com.seltevo.faslink.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.seltevo.faslink.FlApplication;
+import com.seltevo.faslink.activity.LoginActivity;
+import com.seltevo.faslink.activity.UserActivity;
+import com.seltevo.faslink.response.LoginResponse;
+import com.seltevo.faslink.stub.server.FaslinkServer;
+import com.seltevo.faslink.utils.PreferencesUtil;
+import com.squareup.okhttp.Request;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * Starts the server stand-in on a free port for each test and points the app at it.
+ */
+public abstract class ServerTestBase {
+    protected static final String EMAIL = "driver@mail.example";
+    protected static final String PASSWORD = "secret1";
+    protected static final String SERIAL = "SN0000000001";
+    protected FaslinkServer mServer;
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty(OkHttpClientManager.SERVER_PROPERTY, FaslinkServer.start(0));
+        mServer = FaslinkServer.get();
+    }
+
+    @After
+    public void stopServer() {
+        FaslinkServer.stop();
+        System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
+    }
+
+    /**
+     * Runs the main looper until the condition holds; answers arrive from OkHttp's own threads.
+     */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    protected static void waitForToast(final String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Registers EMAIL/PASSWORD with SERIAL in country 4 through the app's client. */
+    protected void register() throws Exception {
+        Map<String, String> map = new HashMap<>();
+        map.put("email", EMAIL);
+        map.put("password", PASSWORD);
+        map.put("serial", SERIAL);
+        map.put("dealer", "D-77");
+        map.put("country_id", "4");
+        final LoginResponse[] answer = new LoginResponse[1];
+        OkHttpClientManager.postAsyn(LoginResponse.class, HttpUrls.URL_REGISTER, map,
+                new OkHttpClientManager.ResultCallback<LoginResponse>() {
+                    @Override
+                    public void onError(Request request, Exception e) {
+                        throw new AssertionError(e);
+                    }
+
+                    @Override
+                    public void onResponse(LoginResponse response) {
+                        answer[0] = response;
+                    }
+                });
+        waitFor(() -> answer[0] != null);
+        assertEquals(0, answer[0].getCode());
+    }
+
+    /** Logs in through LoginActivity with the saved email and password; returns its controller. */
+    protected ActivityController<LoginActivity> login(String email, String password) throws Exception {
+        PreferencesUtil.put(FlApplication.sInstance, "login_email", email);
+        PreferencesUtil.put(FlApplication.sInstance, "login_password", password);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        controller.get().findViewById(com.seltevo.faslink.R.id.btn_login_activity).performClick();
+        return controller;
+    }
+
+    /** The next activity the given one started, when it is of that class. */
+    protected static Intent startedActivity(android.app.Activity activity, Class<?> cls) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next != null && next.getComponent() != null
+                && next.getComponent().getClassName().equals(cls.getName()) ? next : null;
+    }
+
+    protected void registerAndLogin() throws Exception {
+        register();
+        LoginActivity activity = login(EMAIL, PASSWORD).get();
+        waitFor(() -> startedActivity(activity, UserActivity.class) != null);
+    }
+}
