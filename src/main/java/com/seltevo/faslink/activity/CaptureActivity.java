@@ -1,10 +1,14 @@
 package com.seltevo.faslink.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -31,6 +35,7 @@ import java.io.IOException;
 public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callback,
         Camera.PreviewCallback, View.OnClickListener {
     private static final String EXTRA_REQUEST_CODE = "request_code";
+    private static final int REQUEST_CAMERA = 1;
 
     private Camera mCamera;
     private SurfaceHolder mHolder;
@@ -65,6 +70,14 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     @Override
     protected void onResume() {
         super.onResume();
+        if (isFinishing()) {
+            return;
+        }
+        // from Android 6 the camera needs the user's consent; onResume runs again once it is given
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            return;
+        }
         try {
             mCamera = Camera.open();
         } catch (RuntimeException e) {
@@ -79,6 +92,16 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
         mCamera.setPreviewCallback(this);
         if (mHasSurface) {
             startPreview();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CAMERA && (grantResults.length == 0
+                || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+            ToastUtil.showToast(mContext, R.string.capture_camera_error);
+            finish();
         }
     }
 

@@ -94,7 +94,7 @@ public class ObdGatewayService extends Service implements IObdService, Handler.C
         }
         final String address = (String) PreferencesUtil.get(this, "bluetooth_device_preference", "");
         if (TextUtils.isEmpty(address) || mBluetoothAdapter == null) {
-            LogUtil.e("未找到蓝牙设备");
+            LogUtil.e("No Bluetooth device chosen.");
             stopBTService();
             return;
         }
@@ -138,7 +138,13 @@ public class ObdGatewayService extends Service implements IObdService, Handler.C
                 }
                 mJob = job;
                 job.setState(ObdCommandJob.ObdCommandJobState.RUNNING);
-                job.getCommand().run(in, out);
+                try {
+                    job.getCommand().run(in, out);
+                } catch (RuntimeException e) {
+                    job.setState(ObdCommandJob.ObdCommandJobState.EXECUTION_ERROR);
+                    LogUtil.e("Failed to run command. -> " + e.getMessage());
+                    continue;
+                }
                 job.setState(ObdCommandJob.ObdCommandJobState.FINISHED);
                 if (mJob == job) {
                     mJob = null;

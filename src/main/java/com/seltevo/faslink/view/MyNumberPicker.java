@@ -20,7 +20,7 @@ public class MyNumberPicker extends NumberPicker {
     }
 
     private void init() {
+        // No soft keyboard: the value is only picked by scrolling.
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
-        setWrapSelectorWheel(false);
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 
 import com.google.zxing.BarcodeFormat;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -45,6 +48,7 @@ public class CaptureActivityTest {
 
     /** Starts the scanner the way the app does, from a host screen, with the given request code. */
     private static CaptureActivity start(int requestCode) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CaptureActivity.actStart(host, requestCode);
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
@@ -54,6 +58,18 @@ public class CaptureActivityTest {
     private static void feed(CaptureActivity activity, byte[] frame) {
         Camera camera = ReflectionHelpers.getField(activity, "mCamera");
         shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    @Test
+    public void refusedCameraCloses() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CaptureActivity.actStart(host, 0);
+        CaptureActivity activity = Robolectric.buildActivity(CaptureActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(activity.isFinishing());
     }
 
     @Test

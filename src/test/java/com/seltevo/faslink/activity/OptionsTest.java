@@ -3,6 +3,7 @@ package com.seltevo.faslink.activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,11 @@ import com.seltevo.faslink.Event.BlueToothEvent;
 import com.seltevo.faslink.Event.CommonEvent;
 import com.seltevo.faslink.FlApplication;
 import com.seltevo.faslink.R;
+import com.seltevo.faslink.bt.ObdLink;
 import com.seltevo.faslink.command.temperature.EngineCoolantTemperatureObdCommand;
+import com.seltevo.faslink.net.OkHttpClientManager;
+import com.seltevo.faslink.service.ObdGatewayService;
+import com.seltevo.faslink.stub.server.FaslinkServer;
 import com.seltevo.faslink.utils.PreferencesUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +45,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Options screen: connection type, paired device, GPS flag, imperial units and language.
+ * Options screen: connection type, paired device, GPS flag, imperial units and language; the
+ * connection type and the language restart the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest {
@@ -55,14 +63,40 @@ public class OptionsTest {
         mBluetoothEvents.add(event.getId());
     }
 
+    private ServiceController<ObdGatewayService> mService;
+    private ActivityController<MainActivity> mMain;
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         EventBus.getDefault().register(this);
+        System.setProperty(OkHttpClientManager.SERVER_PROPERTY, FaslinkServer.start(0));
+        mService = ObdLink.bind(ObdGatewayService.class);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        if (mMain != null) {
+            mMain.pause().stop().destroy();
+        }
+        mService.destroy();
+        FaslinkServer.stop();
+        System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
+    }
+
+    /** The main screen, started before the options screen as the user reaches it. */
+    private MainActivity openMain() {
+        mMain = Robolectric.buildActivity(MainActivity.class).setup();
+        return mMain.get();
+    }
+
+    /** The main screen has started itself anew as the only screen of a new task. */
+    private static void assertRestarted(MainActivity main) {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK;
+        assertEquals(flags, next.getFlags() & flags);
+        assertTrue(main.isFinishing());
     }
 
     private OptionActivity open() {
@@ -74,7 +108,8 @@ public class OptionsTest {
     }
 
     @Test
-    public void connectionTypeIsSavedAndPostsRestart() {
+    public void connectionTypeIsSavedAndRestartsMain() {
+        MainActivity main = openMain();
         OptionActivity activity = open();
         activity.findViewById(R.id.rl_connection_type_option_activity).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -89,6 +124,7 @@ public class OptionsTest {
         assertFalse(dialog.isShowing());
         assertEquals(2, PreferencesUtil.get(activity, "connection_type_preference", 0));
         assertEquals(3, (int) mCommonEvents.get(0));
+        assertRestarted(main);
         assertEquals(activity.getString(R.string.ble), text(open(), R.id.tv_connectiontype_option_activity));
     }
 
@@ -159,7 +195,8 @@ public class OptionsTest {
     }
 
     @Test
-    public void languageIsSavedAppliedAndPostsRestart() {
+    public void languageIsSavedAppliedAndRestartsMain() {
+        MainActivity main = openMain();
         OptionActivity activity = open();
         activity.findViewById(R.id.rl_language_option_activity).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -171,6 +208,7 @@ public class OptionsTest {
         assertEquals("de", FlApplication.sInstance.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(1, (int) mCommonEvents.get(0));
         assertFalse(dialog.isShowing());
+        assertRestarted(main);
         assertEquals(activity.getString(R.string.language_german), text(open(), R.id.tv_language_option_activity));
     }
 }

@@ -53,8 +53,9 @@ public class MainConnectTest {
     private MainActivity mActivity;
 
     @Before
-    public void setUp() throws Exception {
-        System.setProperty(OkHttpClientManager.SERVER_PROPERTY, FaslinkServer.start(0));
+    public void setUp() {
+        // a closed port: the screen's requests fail quietly, except where the server is started
+        System.setProperty(OkHttpClientManager.SERVER_PROPERTY, "http://127.0.0.1:9/");
         mStub = Elm327Stub.install(FlApplication.sInstance);
         mService = ObdLink.bind(ObdGatewayService.class);
     }
@@ -96,11 +97,16 @@ public class MainConnectTest {
 
     @Test
     public void connectsAndUploadsVin() throws Exception {
+        System.setProperty(OkHttpClientManager.SERVER_PROPERTY, FaslinkServer.start(0));
         open();
+        final Object content = ReflectionHelpers.getField(mActivity, "mContentFragment");
         ObdLink.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return !FaslinkServer.get().getVinReports().isEmpty();
+                // slides and banner answered too, so no reply is left for after the test
+                return !FaslinkServer.get().getVinReports().isEmpty()
+                        && ReflectionHelpers.getField(content, "mSellAddress") != null
+                        && ReflectionHelpers.getField(content, "mImagePagerAdapter") != null;
             }
         });
         assertTrue(mActivity.isSocketConnect());
@@ -143,7 +149,7 @@ public class MainConnectTest {
     }
 
     @Test
-    public void bluetoothOffAsksToTurnItOn() throws Exception {
+    public void bluetoothOffAsksToTurnItOnAndHidesIcon() throws Exception {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(false);
         open();
@@ -157,6 +163,11 @@ public class MainConnectTest {
                 .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitConnected(true);
+
+        mActivity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, icon().getVisibility());
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -31,8 +32,9 @@ public final class ObdLink {
     public static <T extends Service> ServiceController<T> bind(Class<T> cls) {
         ServiceController<T> controller = Robolectric.buildService(cls).create();
         FlApplication app = FlApplication.sInstance;
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, cls),
-                controller.get().onBind(new Intent(app, cls)));
+        Intent intent = new Intent(app, cls);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, cls),
+                controller.get().onBind(intent));
         return controller;
     }
 
@@ -64,11 +66,12 @@ public final class ObdLink {
         }
     }
 
-    /** Runs the main looper until the condition holds (the link's threads post to it). */
+    /** Runs the main looper until the condition holds (the link's thread and the stand-in post to it). */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the BLE stand-in notifies 10 ms apart
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.call()) {
                 return;
             }

@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,7 +21,13 @@ import com.seltevo.faslink.R;
 import com.seltevo.faslink.activity.IMActivity;
 import com.seltevo.faslink.activity.SplashActivity;
 import com.seltevo.faslink.activity.TroubleCodeDetailActivity;
-import com.seltevo.faslink.command.control.DtcNumberObdCommand;
+import com.seltevo.faslink.activity.MainActivity;
+import com.seltevo.faslink.activity.WebViewActivity;
+import com.seltevo.faslink.bt.ObdLink;
+import com.seltevo.faslink.service.ObdGatewayService;
+import com.seltevo.faslink.stub.elm.Elm327Stub;
+import com.seltevo.faslink.stub.server.FaslinkServer;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.seltevo.faslink.service.UpdateService;
 import com.seltevo.faslink.utils.PreferencesUtil;
 import com.seltevo.faslink.utils.UpdateHelper;
@@ -28,10 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 
 /**
@@ -43,18 +53,60 @@ public class ServerContentTest extends ServerTestBase {
     @Test
     public void splashImageIsDownloadedThenShownOnNextStart() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        waitFor(() -> !"".equals(PreferencesUtil.get(FlApplication.sInstance, "splash_image_path", "")));
-        File image = new File((String) PreferencesUtil.get(FlApplication.sInstance, "splash_image_path", ""));
-        byte[] png = Files.readAllBytes(image.toPath());
-        assertEquals('P', png[1]);
+        // the path is saved before the address, both on the download thread
+        waitFor(() -> !"".equals(PreferencesUtil.get(FlApplication.sInstance, "splash_image_url", "")));
         assertEquals(mServer.getBaseUrl() + "files/splash.png",
                 PreferencesUtil.get(FlApplication.sInstance, "splash_image_url", ""));
+        File image = new File((String) PreferencesUtil.get(FlApplication.sInstance, "splash_image_path", ""));
+        assertEquals('P', Files.readAllBytes(image.toPath())[1]);
 
-        // next start: the saved file is shown and not fetched again
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Thread.sleep(200);
-        waitFor(() -> true);
+        // next start: the saved file is shown (not the bundled picture) and not fetched again
+        SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ImageView iv = (ImageView) next.findViewById(R.id.iv_splash_activity);
+        waitFor(() -> iv.getDrawable() instanceof GlideBitmapDrawable);
+        assertEquals(320, ((GlideBitmapDrawable) iv.getDrawable()).getBitmap().getWidth());
         assertEquals(1, Collections.frequency(mServer.getRequests(), "/files/splash.png"));
+    }
+
+    /** The next activity of that class the given one started, skipping others. */
+    private static Intent nextStarted(Activity activity, Class<?> cls) {
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(cls.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sliderAndBannerFromServerThenFromPreferences() throws Exception {
+        // the main screen binds the OBD link service and connects to the adapter stand-in
+        Elm327Stub stub = Elm327Stub.install(FlApplication.sInstance);
+        ServiceController<ObdGatewayService> service = ObdLink.bind(ObdGatewayService.class);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ViewPager pager = (ViewPager) activity.findViewById(R.id.vp_main_activity);
+            waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+            waitFor(() -> !"".equals(PreferencesUtil.get(activity, "binner", "")));
+            pager.getChildAt(0).performClick();
+            assertEquals(mServer.getBaseUrl() + "pages/obd-adapter", nextStarted(activity, WebViewActivity.class).getStringExtra("url"));
+            activity.findViewById(R.id.iv_sell_main_activity).performClick();
+            assertEquals(mServer.getBaseUrl() + "pages/shop", nextStarted(activity, WebViewActivity.class).getStringExtra("url"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(1, pager.getCurrentItem());
+
+            // server down: both come from what was saved
+            FaslinkServer.stop();
+            MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ViewPager cached = (ViewPager) offline.findViewById(R.id.vp_main_activity);
+            assertEquals(3, cached.getAdapter().getCount());
+            offline.findViewById(R.id.iv_sell_main_activity).performClick();
+            assertEquals(mServer.getBaseUrl() + "pages/shop", nextStarted(offline, WebViewActivity.class).getStringExtra("url"));
+        } finally {
+            service.destroy();
+            stub.uninstall();
+        }
     }
 
     @Test
@@ -133,15 +185,22 @@ public class ServerContentTest extends ServerTestBase {
 
     @Test
     public void imFeedbackReachesTheServer() throws Exception {
-        IMActivity activity = Robolectric.buildActivity(IMActivity.class).setup().get();
-        // the reply the readiness command got from the car
-        DtcNumberObdCommand command = new DtcNumberObdCommand();
-        command.setRawData("410181076504");
-        ReflectionHelpers.setField(activity, "mDtcCommand", command);
-        activity.findViewById(R.id.rightText).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_common_dialog).performClick();
-        waitForToast(activity.getString(R.string.submit_successful));
-        assertEquals("0101", mServer.getErrorReports().get(0)[0]);
-        assertEquals("410181076504", mServer.getErrorReports().get(0)[1]);
+        Elm327Stub stub = Elm327Stub.install(FlApplication.sInstance);
+        ServiceController<ObdGatewayService> service = ObdLink.bind(ObdGatewayService.class);
+        try {
+            ObdLink.connect(service.get());
+            IMActivity activity = Robolectric.buildActivity(IMActivity.class).setup().get();
+            TextView stored = (TextView) activity.findViewById(R.id.btn_dtc_im_activity);
+            waitFor(() -> stored.getText().length() > 0);
+            activity.findViewById(R.id.rightText).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_common_dialog).performClick();
+            waitForToast(activity.getString(R.string.submit_successful));
+            String[] report = mServer.getErrorReports().get(0);
+            assertEquals("0101", report[0]);
+            assertTrue(report[1], report[1].replace(" ", "").contains("4101"));
+        } finally {
+            service.destroy();
+            stub.uninstall();
+        }
     }
 }

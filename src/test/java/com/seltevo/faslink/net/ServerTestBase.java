@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.seltevo.faslink.FlApplication;
 import com.seltevo.faslink.activity.LoginActivity;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +37,8 @@ public abstract class ServerTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // FileProvider keeps the folders of the first app it saw; each test has new ones
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         System.setProperty(OkHttpClientManager.SERVER_PROPERTY, FaslinkServer.start(0));
         mServer = FaslinkServer.get();
     }

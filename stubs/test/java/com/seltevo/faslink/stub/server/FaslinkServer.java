@@ -155,9 +155,7 @@ public class FaslinkServer implements HttpHandler {
             }
         }
         // code|lang|codeX|car_code|description
-        InputStream in = FaslinkServer.class.getResourceAsStream(CODES);
-        byte[] codes = in != null ? readAll(in) : Files.readAllBytes(new File(CODES_FILE).toPath());
-        for (String line : new String(codes, StandardCharsets.UTF_8).split("\n")) {
+        for (String line : Files.readAllLines(new File(CODES_FILE).toPath(), StandardCharsets.UTF_8)) {
             String[] parts = line.trim().split("\\|");
             if (parts.length == 5 && !line.startsWith("#")) {
                 mCodes.add(parts);

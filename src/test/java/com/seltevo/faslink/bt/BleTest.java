@@ -1,0 +1,183 @@
+package com.seltevo.faslink.bt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.seltevo.faslink.FlApplication;
+import com.seltevo.faslink.R;
+import com.seltevo.faslink.activity.DataActivity;
+import com.seltevo.faslink.activity.DeviceScanActivity;
+import com.seltevo.faslink.activity.MainActivity;
+import com.seltevo.faslink.activity.ObdInfoActivity;
+import com.seltevo.faslink.activity.TroubleCodeActivity;
+import com.seltevo.faslink.dialog.ConnectionTypeDialog;
+import com.seltevo.faslink.net.OkHttpClientManager;
+import com.seltevo.faslink.service.BleService;
+import com.seltevo.faslink.service.ObdGatewayService;
+import com.seltevo.faslink.stub.elm.Elm327Stub;
+import com.seltevo.faslink.utils.PreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+/**
+ * The BLE link (connection type 2) to the adapter stand-in, and the BLE device scan.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BleTest {
+    private final FlApplication mApp = FlApplication.sInstance;
+    private final List<ActivityController<?>> mOpened = new ArrayList<>();
+    private Elm327Stub mStub;
+    private ServiceController<BleService> mService;
+
+    @Before
+    public void setUp() {
+        // a closed port: the main screen's requests fail quietly
+        System.setProperty(OkHttpClientManager.SERVER_PROPERTY, "http://127.0.0.1:9/");
+        mStub = Elm327Stub.installBle(mApp);
+        mService = ObdLink.bind(BleService.class);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : mOpened) {
+            controller.pause().stop().destroy();
+        }
+        mService.destroy();
+        mStub.uninstall();
+        System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
+    }
+
+    private <T extends Activity> T open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        mOpened.add(controller);
+        return controller.get();
+    }
+
+    private static void waitText(final Activity activity, final int id, final String text) throws Exception {
+        ObdLink.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(((TextView) activity.findViewById(id)).getText().toString());
+            }
+        });
+    }
+
+    private static void waitConnected(final MainActivity main) throws Exception {
+        ObdLink.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return main.isSocketConnect();
+            }
+        });
+    }
+
+    @Test
+    public void mainScreenConnectsAndNoticesLostLink() throws Exception {
+        final MainActivity main = open(MainActivity.class, new Intent());
+        waitConnected(main);
+        assertEquals(main.getString(R.string.obd_connect_successful), ShadowToast.getTextOfLatestToast());
+
+        mStub.setInRange(false);
+        ObdLink.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !main.isSocketConnect();
+            }
+        });
+    }
+
+    @Test
+    public void diagnosisOverBle() throws Exception {
+        ObdLink.connect(mService.get());
+        TroubleCodeActivity codes = open(TroubleCodeActivity.class, new Intent());
+        final ListView lv = (ListView) codes.findViewById(R.id.lv_trouble_code);
+        ObdLink.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return lv.getAdapter().getCount() > 0;
+            }
+        });
+        Set<String> expected = new HashSet<>(mStub.getCar().storedCodes);
+        expected.addAll(mStub.getCar().pendingCodes);
+        assertEquals(expected, TroubleCodeTest.shown(lv));
+
+        Activity data = open(DataActivity.class, new Intent(mApp, DataActivity.class).putExtra("name", "x")
+                .putExtra("cmd", "010C"));
+        waitText(data, R.id.tv_value_data, "780");
+
+        Activity info = open(ObdInfoActivity.class, new Intent());
+        waitText(info, R.id.tv_vin_obdinfo_activity, mStub.getCar().vin);
+        assertEquals(mStub.getCar().calibrationId,
+                ((TextView) info.findViewById(R.id.tv_calibrationid_obdinfo_activity)).getText().toString());
+    }
+
+    @Test
+    public void scanScreenStoresTheChoice() {
+        PreferencesUtil.put(mApp, "bluetooth_ble_preference", "");
+        DeviceScanActivity scan = open(DeviceScanActivity.class, new Intent());
+        ListView lv = (ListView) scan.findViewById(R.id.lv_device_scan_activity);
+        assertEquals(1, lv.getAdapter().getCount());
+        TextView name = (TextView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_name_devicelist_dialog);
+        assertEquals(Elm327Stub.BLE_NAME, name.getText().toString());
+
+        shadowOf(lv).performItemClick(0);
+        assertEquals(Elm327Stub.BLE_ADDRESS, PreferencesUtil.get(mApp, "bluetooth_ble_preference", ""));
+        assertTrue(scan.isFinishing());
+        mOpened.remove(0).pause().stop().destroy();
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+    }
+
+    @Test
+    public void noChosenDeviceDoesNotConnect() throws Exception {
+        PreferencesUtil.put(mApp, "bluetooth_ble_preference", "");
+        MainActivity main = open(MainActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(main.isSocketConnect());
+        assertTrue(shadowOf(mStub.getDevice()).getBluetoothGatts().isEmpty());
+    }
+
+    @Test
+    public void switchingToBleRestartsTheMainScreen() throws Exception {
+        PreferencesUtil.put(mApp, "connection_type_preference", 0);
+        ServiceController<ObdGatewayService> classic = ObdLink.bind(ObdGatewayService.class);
+        MainActivity main = open(MainActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ConnectionTypeDialog dialog = new ConnectionTypeDialog(main);
+        dialog.show();
+        dialog.findViewById(R.id.rl_bluetooth_ble).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.isFinishing());
+        Intent restart = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+
+        MainActivity again = open(MainActivity.class, restart);
+        waitConnected(again);
+        assertFalse(shadowOf(mStub.getDevice()).getBluetoothGatts().isEmpty());
+        classic.destroy();
+    }
+}
