@@ -49,7 +49,7 @@ public class StartTest {
         ObdLink.bind(ObdGatewayService.class);
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        print("Splash", splash);
+        print("Splash", splash.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -63,11 +63,15 @@ public class StartTest {
             }
         });
         System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
-        print("Main", main);
+        print("Main", main.getWindow().getDecorView());
         save(main, new File("target", "main-screen.png"));
         main.toggle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        print("Drawer menu", main);
+        // the drawer slides in as it is drawn, frame by frame
+        for (int i = 0; i < 60; i++) {
+            render(main);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        print("Drawer menu", main.findViewById(R.id.left_drawer));
         ObdLink.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -81,9 +85,9 @@ public class StartTest {
         System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
     }
 
-    private static void print(String screen, Activity activity) {
-        StringBuilder sb = new StringBuilder("== " + screen + " screen:");
-        texts(activity.getWindow().getDecorView(), sb);
+    private static void print(String screen, View view) {
+        StringBuilder sb = new StringBuilder("== " + screen + ":");
+        texts(view, sb);
         System.out.println(sb);
     }
 
@@ -102,13 +106,17 @@ public class StartTest {
         }
     }
 
-    private static void save(Activity activity, File file) throws Exception {
+    private static Bitmap render(Activity activity) {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static void save(Activity activity, File file) throws Exception {
         file.getParentFile().mkdirs();
         FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        render(activity).compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
         System.out.println("Main screen saved to " + file.getAbsolutePath());
     }
