@@ -1,6 +1,7 @@
 package com.seltevo.faslink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,17 +17,15 @@ import com.seltevo.faslink.activity.MainActivity;
 import com.seltevo.faslink.activity.SplashActivity;
 import com.seltevo.faslink.bt.ObdLink;
 import com.seltevo.faslink.net.OkHttpClientManager;
-import com.seltevo.faslink.service.ObdGatewayService;
-import com.seltevo.faslink.stub.elm.Elm327Stub;
 import com.seltevo.faslink.stub.server.FaslinkServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,34 +34,56 @@ import java.util.concurrent.Callable;
 
 /**
  * The start as a user sees it: the server stand-in on 127.0.0.1, the ELM327 stand-in paired and
- * chosen, then the launcher through to the main screen and a live link. Prints what each screen
- * shows and saves the main screen as target/main-screen.png.
+ * chosen, then the launcher through to the main screen and a live link (toast, steady icon, the
+ * VIN upload). Prints what each screen shows and saves the main screen as target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
+    private final ObdLink mLink = new ObdLink();
+
+    @After
+    public void tearDown() {
+        mLink.close();
+        FaslinkServer.stop();
+        System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
+    }
 
     @Test
     public void startsFromSplashToConnectedMainScreen() throws Exception {
         System.setProperty(OkHttpClientManager.SERVER_PROPERTY, FaslinkServer.start(0));
-        Elm327Stub stub = Elm327Stub.install(FlApplication.sInstance);
-        ObdLink.bind(ObdGatewayService.class);
+        mLink.install();
 
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = mLink.open(SplashActivity.class, null).get();
         print("Splash", splash.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
-        final MainActivity main = controller.get();
+        MainActivity main = mLink.open(MainActivity.class, next).get();
+        ObdLink.waitConnected(main, true);
+        String toast = ShadowToast.getTextOfLatestToast();
+        System.out.println("Toast: " + toast);
+        assertEquals(main.getString(R.string.obd_connect_successful), toast);
+        // the status icon stays on, steady
+        View icon = main.findViewById(R.id.iv_bluetooth_main_activity);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertNull(icon.getAnimation());
+        final Object content = ReflectionHelpers.getField(main, "mContentFragment");
         ObdLink.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return main.isSocketConnect();
+                // slides and banner answered too, so no reply is left for after the test
+                return !FaslinkServer.get().getVinReports().isEmpty()
+                        && ReflectionHelpers.getField(content, "mSellAddress") != null
+                        && ReflectionHelpers.getField(content, "mImagePagerAdapter") != null;
             }
         });
-        System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        // the slider's images load and show as the screen is drawn
+        for (int i = 0; i < 30; i++) {
+            render(main);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         print("Main", main.getWindow().getDecorView());
         save(main, new File("target", "main-screen.png"));
         main.toggle();
@@ -72,17 +93,9 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         print("Drawer menu", main.findViewById(R.id.left_drawer));
-        ObdLink.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return !FaslinkServer.get().getVinReports().isEmpty();
-            }
-        });
-        System.out.println("VIN upload received by the server: " + FaslinkServer.get().getVinReports().get(0)[0]);
-        controller.pause().stop().destroy();
-        stub.uninstall();
-        FaslinkServer.stop();
-        System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
+        String[] report = FaslinkServer.get().getVinReports().get(0);
+        System.out.println("VIN upload received by the server (ip#vin#version): " + String.join("#", report));
+        assertEquals(mLink.stub().getCar().vin, report[1]);
     }
 
     private static void print(String screen, View view) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Umeng share SDK's com.umeng.socialize.ShareAction (SDK not served). share()
- * hands the link, title, description and thumbnail to Android's own ACTION_SEND share sheet,
- * aimed at the platform's app when it is installed, and reports through the listener.
+ * hands the link, title, description and thumbnail to Android's own ACTION_SEND share sheet and
+ * reports through the listener.
  */
 package com.umeng.socialize;
 
@@ -45,45 +45,28 @@ public class ShareAction {
     }
 
     public void share() {
-        if (mListener != null) {
-            mListener.onStart(mPlatform);
-        }
+        mListener.onStart(mPlatform);
         try {
             if (!PlatformConfig.isConfigured(mPlatform)) {
                 throw new IllegalStateException(mPlatform + " is not configured");
             }
             Intent send = new Intent(Intent.ACTION_SEND);
             send.putExtra(Intent.EXTRA_SUBJECT, mWeb.getTitle());
-            send.putExtra(Intent.EXTRA_TITLE, mWeb.getTitle());
             send.putExtra(Intent.EXTRA_TEXT, mWeb.getTitle() + "\n" + mWeb.getDescription() + "\n" + mWeb.getUrl());
-            send.setType("text/plain");
-            if (mWeb.getThumb() != null && mWeb.getThumb().getBitmap() != null) {
-                send.putExtra(Intent.EXTRA_STREAM, saveImage(mWeb.getThumb().getBitmap()));
-                send.setType("image/png");
-                send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            }
-            send.setPackage(mPlatform.getPackageName());
-            if (send.resolveActivity(mActivity.getPackageManager()) == null) {
-                // the platform's app is missing: let the user pick any app that takes the share
-                send.setPackage(null);
-            }
+            send.putExtra(Intent.EXTRA_STREAM, saveImage(mWeb.getThumb().getBitmap()));
+            send.setType("image/png");
+            send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             mActivity.startActivity(Intent.createChooser(send, mWeb.getTitle()));
-            if (mListener != null) {
-                mListener.onResult(mPlatform);
-            }
+            mListener.onResult(mPlatform);
         } catch (IOException | RuntimeException e) {
-            if (mListener != null) {
-                mListener.onError(mPlatform, e);
-            }
+            mListener.onError(mPlatform, e);
         }
     }
 
     // The image goes to the app's cache (share/) and leaves the app through its FileProvider.
     private Uri saveImage(Bitmap bitmap) throws IOException {
         File dir = new File(mActivity.getCacheDir(), "share");
-        if (!dir.isDirectory() && !dir.mkdirs()) {
-            throw new IOException("cannot create " + dir);
-        }
+        dir.mkdirs();
         File file = new File(dir, "share.png");
         OutputStream out = new FileOutputStream(file);
         try {

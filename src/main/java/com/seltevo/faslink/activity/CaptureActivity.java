@@ -148,7 +148,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
      */
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        if (mIsDone || data == null) {
+        if (mIsDone) {
             return;
         }
         Camera.Size size = camera.getParameters().getPreviewSize();

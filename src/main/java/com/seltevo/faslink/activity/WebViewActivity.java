@@ -1,10 +1,8 @@
 package com.seltevo.faslink.activity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -24,9 +22,6 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     public static void actStart(Context context, String url) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("url", url);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
     }
 
@@ -54,19 +49,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initData() {
-        String url = getIntent().getStringExtra("url");
-        if (!TextUtils.isEmpty(url)) {
-            mWebView.loadUrl(url);
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (mWebView.canGoBack()) {
-            mWebView.goBack();
-        } else {
-            super.onBackPressed();
-        }
+        mWebView.loadUrl(getIntent().getStringExtra("url"));
     }
 
     @Override

@@ -26,10 +26,6 @@ public class TpmsResetDao extends AbstractDao<TpmsReset, Long> {
     }
 
 
-    public TpmsResetDao(DaoConfig config) {
-        super(config);
-    }
-    
     public TpmsResetDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -14,7 +14,6 @@ import com.squareup.okhttp.Response;
 
 import java.io.IOException;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Asynchronous GET and form POST whose JSON answer is parsed with Gson; both callbacks run on the
@@ -31,8 +30,6 @@ public class OkHttpClientManager {
 
     private OkHttpClientManager() {
         mClient = new OkHttpClient();
-        mClient.setConnectTimeout(10, TimeUnit.SECONDS);
-        mClient.setReadTimeout(30, TimeUnit.SECONDS);
         mHandler = new Handler(Looper.getMainLooper());
         mGson = new Gson();
     }
@@ -72,7 +69,7 @@ public class OkHttpClientManager {
         return response;
     }
 
-    static String serverUrl(String url) {
+    private static String serverUrl(String url) {
         String server = System.getProperty(SERVER_PROPERTY);
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (TextUtils.isEmpty(server) || httpUrl == null) {

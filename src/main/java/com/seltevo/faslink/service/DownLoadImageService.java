@@ -33,35 +33,28 @@ public class DownLoadImageService implements Runnable {
         File dir = new File(mContext.getFilesDir(), "images");
         // one file per address, so a new image never overwrites the one shown now
         File file = new File(dir, "image_" + Integer.toHexString(mUrl.hashCode()));
-        File part = new File(dir, file.getName() + ".part");
         InputStream in = null;
         OutputStream out = null;
         try {
-            if (!dir.isDirectory() && !dir.mkdirs()) {
-                throw new IOException("cannot create " + dir);
-            }
+            dir.mkdirs();
             Response response = OkHttpClientManager.getSync(mUrl);
             in = response.body().byteStream();
-            out = new FileOutputStream(part);
+            out = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             int count;
             while ((count = in.read(buffer)) != -1) {
                 out.write(buffer, 0, count);
             }
-            out.close();
-            out = null;
-            if (!part.renameTo(file)) {
-                throw new IOException("cannot rename " + part);
-            }
-            mCallBack.onDownLoadSuccess(file.getAbsolutePath());
         } catch (Exception e) {
             LogUtil.e("image download failed: " + e);
-            part.delete();
+            file.delete();
             mCallBack.onDownLoadFailed();
+            return;
         } finally {
             close(in);
             close(out);
         }
+        mCallBack.onDownLoadSuccess(file.getAbsolutePath());
     }
 
     private static void close(Closeable c) {

@@ -48,7 +48,6 @@ public class ObdGatewayService extends Service implements IObdService, Handler.C
     public static final int READ_DATA_FINISH = 3;
     public static final int SOCKET_LOST = 4;
 
-    private Long mQueueCounter = 0L;
     private BlockingQueue<ObdCommandJob> mQueue = new LinkedBlockingQueue<>();
     // the job on the wire; cancelTask clears it so its reply is not reported
     private volatile ObdCommandJob mJob;
@@ -131,21 +130,13 @@ public class ObdGatewayService extends Service implements IObdService, Handler.C
             OutputStream out = socket.getOutputStream();
             while (true) {
                 ObdCommandJob job = mQueue.take();
-                LogUtil.d("Taking job[" + job.getId() + "] from queue..");
-                if (!job.getState().equals(ObdCommandJob.ObdCommandJobState.NEW)) {
-                    LogUtil.e("Job state was not new, so it shouldn't be in queue. BUG ALERT!");
-                    continue;
-                }
                 mJob = job;
-                job.setState(ObdCommandJob.ObdCommandJobState.RUNNING);
                 try {
                     job.getCommand().run(in, out);
                 } catch (RuntimeException e) {
-                    job.setState(ObdCommandJob.ObdCommandJobState.EXECUTION_ERROR);
                     LogUtil.e("Failed to run command. -> " + e.getMessage());
                     continue;
                 }
-                job.setState(ObdCommandJob.ObdCommandJobState.FINISHED);
                 if (mJob == job) {
                     mJob = null;
                     mHandler.obtainMessage(READ_DATA_FINISH, link, 0, job).sendToTarget();
@@ -155,10 +146,6 @@ public class ObdGatewayService extends Service implements IObdService, Handler.C
             LogUtil.d("Link stopped.");
         } catch (IOException e) {
             LogUtil.e("Link lost -> " + e.getMessage());
-            ObdCommandJob job = mJob;
-            if (job != null) {
-                job.setState(ObdCommandJob.ObdCommandJobState.EXECUTION_ERROR);
-            }
             mHandler.obtainMessage(SOCKET_LOST, link, 0).sendToTarget();
         } finally {
             closeSocket(socket);
@@ -210,28 +197,15 @@ public class ObdGatewayService extends Service implements IObdService, Handler.C
         mJob = null;
     }
 
-    private Long queueJob(ObdCommandJob job) {
-        mQueueCounter++;
-        LogUtil.d("Adding job[" + mQueueCounter + "] to queue..");
-        job.setId(mQueueCounter);
-        try {
-            mQueue.put(job);
-        } catch (InterruptedException e) {
-            job.setState(ObdCommandJob.ObdCommandJobState.QUEUE_ERROR);
-            LogUtil.e("Failed to queue job.");
-        }
-        return mQueueCounter;
-    }
-
     /**
      * Reset, echo off, line feed off, automatic protocol, then the VIN as CommonEvent 2.
      */
     private void startJobPrepare() {
-        queueJob(new ObdCommandJob(new ObdResetCommand()));
-        queueJob(new ObdCommandJob(new EchoOffObdCommand()));
-        queueJob(new ObdCommandJob(new LineFeedOffObdCommand()));
-        queueJob(new ObdCommandJob(new SelectProtocolObdCommand(ObdProtocols.AUTO)));
-        queueJob(new ObdCommandJob(new VinObdCommand(), new ObdCommandJob.OnFinishListener() {
+        mQueue.add(new ObdCommandJob(new ObdResetCommand()));
+        mQueue.add(new ObdCommandJob(new EchoOffObdCommand()));
+        mQueue.add(new ObdCommandJob(new LineFeedOffObdCommand()));
+        mQueue.add(new ObdCommandJob(new SelectProtocolObdCommand(ObdProtocols.AUTO)));
+        mQueue.add(new ObdCommandJob(new VinObdCommand(), new ObdCommandJob.OnFinishListener() {
             @Override
             public void onFinish(ObdCommand command) {
                 String vin = command.getFormattedResult();
@@ -240,7 +214,6 @@ public class ObdGatewayService extends Service implements IObdService, Handler.C
                 EventBus.getDefault().post(event);
             }
         }));
-        mQueueCounter = 0L;
     }
 
     @Override

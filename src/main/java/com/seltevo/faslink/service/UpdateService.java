@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
-import android.text.TextUtils;
 
 import com.seltevo.faslink.R;
 import com.seltevo.faslink.net.OkHttpClientManager;
@@ -37,14 +36,11 @@ public class UpdateService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int flags, final int startId) {
-        final String url = intent == null ? null : intent.getStringExtra("url");
-        if (TextUtils.isEmpty(url) || mIsDownloading) {
-            if (!mIsDownloading) {
-                stopSelf(startId);
-            }
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (mIsDownloading) {
             return START_NOT_STICKY;
         }
+        final String url = intent.getStringExtra("url");
         mIsDownloading = true;
         ToastUtil.showToast(this, R.string.update_downloading);
         new Thread(new Runnable() {
@@ -60,7 +56,7 @@ public class UpdateService extends Service {
                         } else {
                             ToastUtil.showToast(UpdateService.this, R.string.update_download_failed);
                         }
-                        stopSelf(startId);
+                        stopSelf();
                     }
                 });
             }

@@ -45,9 +45,7 @@ public class CommUtils {
             String line;
             while ((line = reader.readLine()) != null) {
                 String[] parts = line.split("\\|");
-                if (parts.length == 2) {
-                    list.add(new CountryBean(Integer.parseInt(parts[0].trim()), parts[1].trim()));
-                }
+                list.add(new CountryBean(Integer.parseInt(parts[0]), parts[1]));
             }
         } catch (IOException e) {
             LogUtil.e(e.toString());

@@ -12,12 +12,7 @@ import java.util.Locale;
 public class LanguageHelper {
 
     public static void setLanguage(Context context, String language) {
-        Locale locale;
-        if (language.equals("zh")) {
-            locale = Locale.SIMPLIFIED_CHINESE;
-        } else {
-            locale = new Locale(language);
-        }
+        Locale locale = new Locale(language);
         Locale.setDefault(locale);
         Resources resources = context.getResources();
         Configuration config = resources.getConfiguration();

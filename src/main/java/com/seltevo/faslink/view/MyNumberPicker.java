@@ -9,17 +9,8 @@ import android.widget.NumberPicker;
  */
 public class MyNumberPicker extends NumberPicker {
 
-    public MyNumberPicker(Context context) {
-        super(context);
-        init();
-    }
-
     public MyNumberPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         // No soft keyboard: the value is only picked by scrolling.
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
     }

@@ -11,26 +11,15 @@ import android.view.View;
  */
 public class SimpleDot extends View {
     private Paint mPaint;
-    private int mColor;
-
-    public SimpleDot(Context context) {
-        this(context, null);
-    }
 
     public SimpleDot(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mPaint.setStyle(Paint.Style.FILL);
     }
 
     public void setColor(int color) {
-        mColor = color;
         mPaint.setColor(color);
         invalidate();
-    }
-
-    public int getColor() {
-        return mColor;
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.seltevo.faslink.R;
-import com.seltevo.faslink.view.SimpleDot;
 import com.seltevo.faslink.view.SimpleIndicatorView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,8 +40,8 @@ public class AboutTest {
         assertEquals(8, dots.getChildCount());
         vp.setCurrentItem(5);
         int selected = intro.getResources().getColor(R.color.dy_green);
-        assertEquals(selected, ((SimpleDot) dots.getChildAt(5)).getColor());
-        assertEquals(0xFFCCCCCC, ((SimpleDot) dots.getChildAt(0)).getColor());
+        assertEquals(selected, dotColor(dots.getChildAt(5)));
+        assertEquals(0xFFCCCCCC, dotColor(dots.getChildAt(0)));
 
         about.findViewById(R.id.tv_company_profile_aboutus_activity).performClick();
         CompanyProfileActivity company = Robolectric.buildActivity(CompanyProfileActivity.class,
@@ -54,6 +54,11 @@ public class AboutTest {
                 next(about, WebViewActivity.class)).setup().get();
         WebView webView = (WebView) web.findViewById(R.id.wv_webview_activity);
         assertEquals("http://www.company.example", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    private static int dotColor(android.view.View dot) {
+        android.graphics.Paint paint = ReflectionHelpers.getField(dot, "mPaint");
+        return paint.getColor();
     }
 
     private static Intent next(AboutUsActivity about, Class<?> expected) {

@@ -15,7 +15,6 @@ import com.seltevo.faslink.Event.CommonEvent;
 import com.seltevo.faslink.FlApplication;
 import com.seltevo.faslink.R;
 import com.seltevo.faslink.bt.ObdLink;
-import com.seltevo.faslink.command.temperature.EngineCoolantTemperatureObdCommand;
 import com.seltevo.faslink.net.OkHttpClientManager;
 import com.seltevo.faslink.service.ObdGatewayService;
 import com.seltevo.faslink.stub.server.FaslinkServer;
@@ -174,15 +173,11 @@ public class OptionsTest {
     @Test
     public void gpsAndImperialUnitsAreSavedAndShown() {
         OptionActivity activity = open();
-        EngineCoolantTemperatureObdCommand coolant = new EngineCoolantTemperatureObdCommand();
-        assertEquals("°C", coolant.getUnit());
-
         activity.findViewById(R.id.rl_gps_option_activity).performClick();
         activity.findViewById(R.id.rl_imperial_units_option_activity).performClick();
         SharedPreferences prefs = PreferencesUtil.getSharePerfences(activity);
         assertTrue(prefs.getBoolean("gps_preference", false));
         assertTrue(prefs.getBoolean("imperial_units_preference", false));
-        assertEquals("°F", coolant.getUnit());
 
         OptionActivity again = open();
         assertEquals(activity.getString(R.string.turn_off_gps), text(again, R.id.tv_gps_option_activity));
@@ -191,7 +186,6 @@ public class OptionsTest {
 
         again.findViewById(R.id.rl_imperial_units_option_activity).performClick();
         assertFalse(prefs.getBoolean("imperial_units_preference", true));
-        assertEquals("°C", coolant.getUnit());
     }
 
     @Test

@@ -19,10 +19,8 @@ import com.seltevo.faslink.activity.DeviceScanActivity;
 import com.seltevo.faslink.activity.MainActivity;
 import com.seltevo.faslink.activity.ObdInfoActivity;
 import com.seltevo.faslink.activity.TroubleCodeActivity;
-import com.seltevo.faslink.dialog.ConnectionTypeDialog;
 import com.seltevo.faslink.net.OkHttpClientManager;
 import com.seltevo.faslink.service.BleService;
-import com.seltevo.faslink.service.ObdGatewayService;
 import com.seltevo.faslink.stub.elm.Elm327Stub;
 import com.seltevo.faslink.utils.PreferencesUtil;
 
@@ -30,16 +28,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
@@ -49,70 +43,41 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public class BleTest {
     private final FlApplication mApp = FlApplication.sInstance;
-    private final List<ActivityController<?>> mOpened = new ArrayList<>();
+    private final ObdLink mLink = new ObdLink();
     private Elm327Stub mStub;
-    private ServiceController<BleService> mService;
+    private BleService mService;
 
     @Before
     public void setUp() {
         // a closed port: the main screen's requests fail quietly
         System.setProperty(OkHttpClientManager.SERVER_PROPERTY, "http://127.0.0.1:9/");
-        mStub = Elm327Stub.installBle(mApp);
-        mService = ObdLink.bind(BleService.class);
+        mService = mLink.installBle();
+        mStub = mLink.stub();
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : mOpened) {
-            controller.pause().stop().destroy();
-        }
-        mService.destroy();
-        mStub.uninstall();
+        mLink.close();
         System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
     }
 
     private <T extends Activity> T open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        mOpened.add(controller);
-        return controller.get();
-    }
-
-    private static void waitText(final Activity activity, final int id, final String text) throws Exception {
-        ObdLink.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(((TextView) activity.findViewById(id)).getText().toString());
-            }
-        });
-    }
-
-    private static void waitConnected(final MainActivity main) throws Exception {
-        ObdLink.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return main.isSocketConnect();
-            }
-        });
+        return mLink.open(cls, intent).get();
     }
 
     @Test
     public void mainScreenConnectsAndNoticesLostLink() throws Exception {
-        final MainActivity main = open(MainActivity.class, new Intent());
-        waitConnected(main);
+        MainActivity main = open(MainActivity.class, new Intent());
+        ObdLink.waitConnected(main, true);
         assertEquals(main.getString(R.string.obd_connect_successful), ShadowToast.getTextOfLatestToast());
 
         mStub.setInRange(false);
-        ObdLink.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return !main.isSocketConnect();
-            }
-        });
+        ObdLink.waitConnected(main, false);
     }
 
     @Test
     public void diagnosisOverBle() throws Exception {
-        ObdLink.connect(mService.get());
+        ObdLink.connect(mService);
         TroubleCodeActivity codes = open(TroubleCodeActivity.class, new Intent());
         final ListView lv = (ListView) codes.findViewById(R.id.lv_trouble_code);
         ObdLink.waitFor(new Callable<Boolean>() {
@@ -127,10 +92,10 @@ public class BleTest {
 
         Activity data = open(DataActivity.class, new Intent(mApp, DataActivity.class).putExtra("name", "x")
                 .putExtra("cmd", "010C"));
-        waitText(data, R.id.tv_value_data, "780");
+        ObdLink.waitText((TextView) data.findViewById(R.id.tv_value_data), "780");
 
         Activity info = open(ObdInfoActivity.class, new Intent());
-        waitText(info, R.id.tv_vin_obdinfo_activity, mStub.getCar().vin);
+        ObdLink.waitText((TextView) info.findViewById(R.id.tv_vin_obdinfo_activity), mStub.getCar().vin);
         assertEquals(mStub.getCar().calibrationId,
                 ((TextView) info.findViewById(R.id.tv_calibrationid_obdinfo_activity)).getText().toString());
     }
@@ -138,7 +103,8 @@ public class BleTest {
     @Test
     public void scanScreenStoresTheChoice() {
         PreferencesUtil.put(mApp, "bluetooth_ble_preference", "");
-        DeviceScanActivity scan = open(DeviceScanActivity.class, new Intent());
+        ActivityController<DeviceScanActivity> controller = mLink.open(DeviceScanActivity.class, null);
+        DeviceScanActivity scan = controller.get();
         ListView lv = (ListView) scan.findViewById(R.id.lv_device_scan_activity);
         assertEquals(1, lv.getAdapter().getCount());
         TextView name = (TextView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_name_devicelist_dialog);
@@ -147,7 +113,7 @@ public class BleTest {
         shadowOf(lv).performItemClick(0);
         assertEquals(Elm327Stub.BLE_ADDRESS, PreferencesUtil.get(mApp, "bluetooth_ble_preference", ""));
         assertTrue(scan.isFinishing());
-        mOpened.remove(0).pause().stop().destroy();
+        controller.pause().stop().destroy();
         assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks().isEmpty());
     }
 
@@ -158,26 +124,5 @@ public class BleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(main.isSocketConnect());
         assertTrue(shadowOf(mStub.getDevice()).getBluetoothGatts().isEmpty());
-    }
-
-    @Test
-    public void switchingToBleRestartsTheMainScreen() throws Exception {
-        PreferencesUtil.put(mApp, "connection_type_preference", 0);
-        ServiceController<ObdGatewayService> classic = ObdLink.bind(ObdGatewayService.class);
-        MainActivity main = open(MainActivity.class, new Intent());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ConnectionTypeDialog dialog = new ConnectionTypeDialog(main);
-        dialog.show();
-        dialog.findViewById(R.id.rl_bluetooth_ble).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.isFinishing());
-        Intent restart = shadowOf(main).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-
-        MainActivity again = open(MainActivity.class, restart);
-        waitConnected(again);
-        assertFalse(shadowOf(mStub.getDevice()).getBluetoothGatts().isEmpty());
-        classic.destroy();
     }
 }

@@ -6,65 +6,35 @@ import android.app.Activity;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.seltevo.faslink.FlApplication;
 import com.seltevo.faslink.R;
 import com.seltevo.faslink.activity.BatteryActivity;
 import com.seltevo.faslink.activity.IMActivity;
 import com.seltevo.faslink.activity.ObdInfoActivity;
-import com.seltevo.faslink.service.ObdGatewayService;
-import com.seltevo.faslink.stub.elm.Elm327Stub;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 
-import java.util.concurrent.Callable;
 
 /**
  * I/M readiness, battery and OBD info read from the stand-in's car over the classic link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosisScreensTest {
-    private Elm327Stub mStub;
-    private ServiceController<ObdGatewayService> mService;
-    private ActivityController<? extends Activity> mController;
-
-    @Before
-    public void setUp() throws Exception {
-        mStub = Elm327Stub.install(FlApplication.sInstance);
-        mService = ObdLink.bind(ObdGatewayService.class);
-        ObdLink.connect(mService.get());
-    }
-
-    @After
-    public void tearDown() {
-        mController.pause().stop().destroy();
-        mService.destroy();
-        mStub.uninstall();
-    }
+    @Rule
+    public final ObdLink mLink = new ObdLink();
 
     private <T extends Activity> T open(Class<T> cls) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
-        mController = controller;
-        return controller.get();
+        return mLink.open(cls, null).get();
     }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void waitText(final Activity activity, final int id, final String text) throws Exception {
-        ObdLink.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(text(activity, id));
-            }
-        });
+    private static void waitText(Activity activity, int id, String text) throws Exception {
+        ObdLink.waitText((TextView) activity.findViewById(id), text);
     }
 
     @Test
@@ -99,8 +69,8 @@ public class DiagnosisScreensTest {
 
     @Test
     public void batteryFallsBackToAtrv() throws Exception {
-        mStub.getCar().setSupported(0x42, false);
-        mStub.getCar().voltage = 10.5;
+        mLink.stub().getCar().setSupported(0x42, false);
+        mLink.stub().getCar().voltage = 10.5;
         BatteryActivity activity = open(BatteryActivity.class);
         waitText(activity, R.id.tv_voltage_battery_activity, "10.5V");
         assertEquals(activity.getString(R.string.normal), text(activity, R.id.tv_state_battery_activity));
@@ -109,11 +79,11 @@ public class DiagnosisScreensTest {
     @Test
     public void obdInfo() throws Exception {
         ObdInfoActivity activity = open(ObdInfoActivity.class);
-        waitText(activity, R.id.tv_vin_obdinfo_activity, mStub.getCar().vin);
+        waitText(activity, R.id.tv_vin_obdinfo_activity, mLink.stub().getCar().vin);
         assertEquals("Sample Adapter M1", text(activity, R.id.tv_adapter_obdinfo_activity));
         assertEquals("OBD-II as defined by the CARB", text(activity, R.id.tv_standard_obdinfo_activity));
         assertEquals("AUTO,ISO15765-4(CAN11/500)", text(activity, R.id.tv_protocol_obdinfo_activity));
-        assertEquals(mStub.getCar().calibrationId, text(activity, R.id.tv_calibrationid_obdinfo_activity));
+        assertEquals(mLink.stub().getCar().calibrationId, text(activity, R.id.tv_calibrationid_obdinfo_activity));
         assertEquals("A1B2C3D4", text(activity, R.id.tv_calibrationno_obdinfo_activity));
         // PIDs 01, 04-07, 0B-11, 13-15, 1C, 1F and 20
         assertEquals("10011110001111111011100000010011", text(activity, R.id.tv_0100_obdinfo_activity));

@@ -19,18 +19,14 @@ import com.seltevo.faslink.activity.OptionActivity;
 import com.seltevo.faslink.activity.ReadDataActivity;
 import com.seltevo.faslink.command.common.ObdCommand;
 import com.seltevo.faslink.command.utils.ObdUtil;
-import com.seltevo.faslink.service.ObdGatewayService;
-import com.seltevo.faslink.stub.elm.Elm327Stub;
 import com.seltevo.faslink.utils.PreferencesUtil;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 
 import java.util.concurrent.Callable;
 
@@ -40,40 +36,13 @@ import java.util.concurrent.Callable;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDataTest {
-    private Elm327Stub mStub;
-    private ServiceController<ObdGatewayService> mService;
-    private ActivityController<?> mController;
-
-    @Before
-    public void setUp() throws Exception {
-        mStub = Elm327Stub.install(FlApplication.sInstance);
-        mService = ObdLink.bind(ObdGatewayService.class);
-        ObdLink.connect(mService.get());
-    }
-
-    @After
-    public void tearDown() {
-        mController.pause().stop().destroy();
-        mService.destroy();
-        mStub.uninstall();
-        ObdCommand.setUseImperialUnits(false);
-    }
+    @Rule
+    public final ObdLink mLink = new ObdLink();
 
     private DataActivity openData(String cmd) {
         Intent intent = new Intent(FlApplication.sInstance, DataActivity.class)
                 .putExtra("name", "x").putExtra("cmd", cmd);
-        ActivityController<DataActivity> controller = Robolectric.buildActivity(DataActivity.class, intent).setup();
-        mController = controller;
-        return controller.get();
-    }
-
-    private static void waitText(final TextView tv, final String text) throws Exception {
-        ObdLink.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(tv.getText().toString());
-            }
-        });
+        return mLink.open(DataActivity.class, intent).get();
     }
 
     @Test
@@ -81,10 +50,10 @@ public class LiveDataTest {
         DataActivity activity = openData("010C");
         TextView value = (TextView) activity.findViewById(R.id.tv_value_data);
         TextView unit = (TextView) activity.findViewById(R.id.tv_unit_data);
-        waitText(value, "780");
+        ObdLink.waitText(value, "780");
         assertEquals("rpm", unit.getText().toString());
-        mStub.getCar().rpm = 2450;
-        waitText(value, "2450");
+        mLink.stub().getCar().rpm = 2450;
+        ObdLink.waitText(value, "2450");
     }
 
     @Test
@@ -96,22 +65,21 @@ public class LiveDataTest {
 
         DataActivity activity = openData("0105");
         // 88 °C
-        waitText((TextView) activity.findViewById(R.id.tv_value_data), String.format("%.1f", 190.4f));
+        ObdLink.waitText((TextView) activity.findViewById(R.id.tv_value_data), String.format("%.1f", 190.4f));
         assertEquals("°F", ((TextView) activity.findViewById(R.id.tv_unit_data)).getText().toString());
     }
 
     @Test
     public void unsupportedPidShowsNoData() throws Exception {
         DataActivity activity = openData("0161");
-        waitText((TextView) activity.findViewById(R.id.tv_value_data), "NODATA");
+        ObdLink.waitText((TextView) activity.findViewById(R.id.tv_value_data), "NODATA");
         assertEquals(View.GONE, activity.findViewById(R.id.tv_unit_data).getVisibility());
     }
 
-    private ReadDataActivity openList() {
-        ActivityController<ReadDataActivity> controller = Robolectric.buildActivity(ReadDataActivity.class).setup();
-        mController = controller;
+    private ActivityController<ReadDataActivity> openList() {
+        ActivityController<ReadDataActivity> controller = mLink.open(ReadDataActivity.class, null);
         shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return controller;
     }
 
     /** Row i of the list; child 0 is the header. */
@@ -121,7 +89,8 @@ public class LiveDataTest {
 
     @Test
     public void customSelectionAndStickToTopAreKept() throws Exception {
-        ReadDataActivity activity = openList();
+        ActivityController<ReadDataActivity> first = openList();
+        ReadDataActivity activity = first.get();
         ListView lv = (ListView) activity.findViewById(R.id.lv_read_data);
         assertEquals(ObdUtil.getObdCommandByCmd("0104").getName(),
                 ((TextView) row(lv, 0).findViewById(R.id.tv_name_read_data)).getText().toString());
@@ -134,9 +103,9 @@ public class LiveDataTest {
         row(lv, 3).findViewById(R.id.rl_read_data).performLongClick();
         shadowOf(FlApplication.sInstance).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.btn_pop).performClick();
-        mController.pause().stop().destroy();
+        first.pause().stop().destroy();
 
-        activity = openList();
+        activity = openList().get();
         lv = (ListView) activity.findViewById(R.id.lv_read_data);
         activity.findViewById(R.id.rightImage).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,10 +125,9 @@ public class LiveDataTest {
     @Test
     public void chosenSetIsPolled() throws Exception {
         PreferencesUtil.put(FlApplication.sInstance, "custom_live_data_preference", "010C-010D-0105");
-        ActivityController<MultDataActivity> controller = Robolectric.buildActivity(MultDataActivity.class).setup();
-        mController = controller;
-        final ListView lv = (ListView) controller.get().findViewById(R.id.lv_multdata_activity);
-        mStub.getCar().speedKmh = 57;
+        MultDataActivity activity = mLink.open(MultDataActivity.class, null).get();
+        final ListView lv = (ListView) activity.findViewById(R.id.lv_multdata_activity);
+        mLink.stub().getCar().speedKmh = 57;
         ObdLink.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -168,7 +136,7 @@ public class LiveDataTest {
         });
         assertEquals("780 rpm", value(lv, 0));
         assertEquals("88 °C", value(lv, 2));
-        mStub.getCar().rpm = 3000;
+        mLink.stub().getCar().rpm = 3000;
         ObdLink.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

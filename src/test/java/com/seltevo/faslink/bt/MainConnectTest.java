@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,67 +19,51 @@ import com.seltevo.faslink.FlApplication;
 import com.seltevo.faslink.R;
 import com.seltevo.faslink.activity.MainActivity;
 import com.seltevo.faslink.net.OkHttpClientManager;
-import com.seltevo.faslink.service.ObdGatewayService;
 import com.seltevo.faslink.stub.elm.Elm327Stub;
-import com.seltevo.faslink.stub.server.FaslinkServer;
 import com.seltevo.faslink.utils.PreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * The main screen's classic Bluetooth link to the adapter stand-in: connect, failed connect and
- * retry, lost link, Bluetooth off, no chosen device.
+ * The main screen's classic Bluetooth link to the adapter stand-in: failed connect and retry, lost
+ * link, Bluetooth off, no chosen device (StartTest connects and uploads the VIN).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainConnectTest {
+    private final ObdLink mLink = new ObdLink();
     private Elm327Stub mStub;
-    private ServiceController<ObdGatewayService> mService;
-    private ActivityController<MainActivity> mController;
     private MainActivity mActivity;
 
     @Before
     public void setUp() {
-        // a closed port: the screen's requests fail quietly, except where the server is started
+        // a closed port: the screen's requests fail quietly
         System.setProperty(OkHttpClientManager.SERVER_PROPERTY, "http://127.0.0.1:9/");
-        mStub = Elm327Stub.install(FlApplication.sInstance);
-        mService = ObdLink.bind(ObdGatewayService.class);
+        mLink.install();
+        mStub = mLink.stub();
     }
 
     @After
     public void tearDown() {
-        mController.pause().stop().destroy();
-        mService.destroy();
-        mStub.uninstall();
-        FaslinkServer.stop();
+        mLink.close();
         System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
     }
 
     private void open() {
-        mController = Robolectric.buildActivity(MainActivity.class).setup();
-        mActivity = mController.get();
+        mActivity = mLink.open(MainActivity.class, null).get();
     }
 
-    private void waitConnected(final boolean connected) throws Exception {
-        ObdLink.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return mActivity.isSocketConnect() == connected;
-            }
-        });
+    private void waitConnected(boolean connected) throws Exception {
+        ObdLink.waitConnected(mActivity, connected);
     }
 
     private View icon() {
@@ -93,28 +76,6 @@ public class MainConnectTest {
         assertEquals(mActivity.getString(text),
                 ((TextView) dialog.findViewById(R.id.tv_common_dialog)).getText().toString());
         return dialog;
-    }
-
-    @Test
-    public void connectsAndUploadsVin() throws Exception {
-        System.setProperty(OkHttpClientManager.SERVER_PROPERTY, FaslinkServer.start(0));
-        open();
-        final Object content = ReflectionHelpers.getField(mActivity, "mContentFragment");
-        ObdLink.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                // slides and banner answered too, so no reply is left for after the test
-                return !FaslinkServer.get().getVinReports().isEmpty()
-                        && ReflectionHelpers.getField(content, "mSellAddress") != null
-                        && ReflectionHelpers.getField(content, "mImagePagerAdapter") != null;
-            }
-        });
-        assertTrue(mActivity.isSocketConnect());
-        assertEquals(mActivity.getString(R.string.obd_connect_successful), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, icon().getVisibility());
-        assertNull(icon().getAnimation());
-        List<String[]> reports = FaslinkServer.get().getVinReports();
-        assertEquals(mStub.getCar().vin, reports.get(0)[1]);
     }
 
     @Test
@@ -174,9 +135,8 @@ public class MainConnectTest {
     public void noChosenDeviceDoesNotConnect() throws Exception {
         PreferencesUtil.put(FlApplication.sInstance, "bluetooth_device_preference", "");
         open();
+        // the service refuses at once, on the main thread: no link thread is started
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(mActivity.isSocketConnect());
         assertNotEquals(mActivity.getString(R.string.starting_obd_connection), ShadowToast.getTextOfLatestToast());
         assertNotNull(icon().getAnimation());

@@ -9,22 +9,15 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.seltevo.faslink.FlApplication;
 import com.seltevo.faslink.R;
 import com.seltevo.faslink.activity.TroubleCodeActivity;
 import com.seltevo.faslink.activity.TroubleCodeDetailActivity;
-import com.seltevo.faslink.service.ObdGatewayService;
-import com.seltevo.faslink.stub.elm.Elm327Stub;
 import com.seltevo.faslink.stub.elm.SimulatedCar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,23 +30,8 @@ import java.util.concurrent.Callable;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TroubleCodeTest {
-    private Elm327Stub mStub;
-    private ServiceController<ObdGatewayService> mService;
-    private ActivityController<TroubleCodeActivity> mController;
-
-    @Before
-    public void setUp() throws Exception {
-        mStub = Elm327Stub.install(FlApplication.sInstance);
-        mService = ObdLink.bind(ObdGatewayService.class);
-        ObdLink.connect(mService.get());
-    }
-
-    @After
-    public void tearDown() {
-        mController.pause().stop().destroy();
-        mService.destroy();
-        mStub.uninstall();
-    }
+    @Rule
+    public final ObdLink mLink = new ObdLink();
 
     static Set<String> shown(ListView lv) {
         Set<String> codes = new HashSet<>();
@@ -66,11 +44,10 @@ public class TroubleCodeTest {
 
     @Test
     public void listsClearsAndOpensDetail() throws Exception {
-        SimulatedCar car = mStub.getCar();
+        SimulatedCar car = mLink.stub().getCar();
         Set<String> expected = new HashSet<>(car.storedCodes);
         expected.addAll(car.pendingCodes);
-        mController = Robolectric.buildActivity(TroubleCodeActivity.class).setup();
-        final TroubleCodeActivity activity = mController.get();
+        final TroubleCodeActivity activity = mLink.open(TroubleCodeActivity.class, null).get();
         final ListView lv = (ListView) activity.findViewById(R.id.lv_trouble_code);
         ObdLink.waitFor(new Callable<Boolean>() {
             @Override

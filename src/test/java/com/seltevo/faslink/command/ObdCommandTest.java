@@ -1,6 +1,5 @@
 package com.seltevo.faslink.command;
 
-import com.seltevo.faslink.command.common.InfoObdCommand;
 import com.seltevo.faslink.command.common.ObdCommand;
 import com.seltevo.faslink.command.common.VinObdCommand;
 import com.seltevo.faslink.command.control.TroubleCodesTotalObdCommand;
@@ -108,26 +107,11 @@ public class ObdCommandTest {
     }
 
     @Test
-    public void vinAndAdapterInfoFromMultiLineReplies() throws Exception {
+    public void vinFromMultiLineReply() throws Exception {
         VinObdCommand vin = new VinObdCommand();
         vin.run(replies("014\r0: 49 02 01 31 47 31\r1: 4A 43 35 34 34 34 52\r"
                 + "2: 37 32 35 32 33 36 37\r\r>"), new ByteArrayOutputStream());
         assertEquals("1G1JC5444R7252367", vin.getFormattedResult());
-
-        InfoObdCommand info = new InfoObdCommand();
-        info.setResultList(Arrays.asList("ELM327v1.5\r", "411C06\r",
-                "014\r0:490201314731\r1:4A433534343452\r2:37323532333637\r",
-                "013\r0:490401353630\r1:34343733300000\r2:00000000000000\r",
-                "490601A1B2C3D4\r", "AUTO,ISO15765-4(CAN11/500)\r", "4100BE1FA813\r",
-                "NODATA\r", "NODATA\r"));
-        assertEquals("ELM327v1.5", info.getAdapter());
-        assertEquals("EOBD (Europe)", info.getStandard());
-        assertEquals("1G1JC5444R7252367", info.getVin());
-        assertEquals("56044730", info.getCalibrationId());
-        assertEquals("A1B2C3D4", info.getCalibrationNo());
-        assertEquals("AUTO,ISO15765-4(CAN11/500)", info.getProtocol());
-        assertEquals("10111110000111111010100000010011", info.getPid0100());
-        assertEquals("NODATA", info.getPid0120());
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.seltevo.faslink.R;
 import com.seltevo.faslink.activity.LightResetActivity;
 import com.seltevo.faslink.activity.SplashActivity;
 import com.seltevo.faslink.activity.TpmsResetActivity;
+import com.seltevo.faslink.net.OkHttpClientManager;
 import com.seltevo.faslink.utils.CommUtils;
 import com.seltevo.faslink.utils.PreferencesUtil;
 import com.seltevo.faslink.utils.db.DBInterface;
@@ -49,13 +50,14 @@ public class ResetFlowTest {
     @Before
     public void setUp() {
         // The splash image request goes to a closed local port instead of the code's URL.
-        System.setProperty("faslink.server", "http://127.0.0.1:9/");
+        System.setProperty(OkHttpClientManager.SERVER_PROPERTY, "http://127.0.0.1:9/");
         DBInterface.instance().close("test");
     }
 
     @After
     public void tearDown() {
         DBInterface.instance().close("test");
+        System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
     }
 
     @Test

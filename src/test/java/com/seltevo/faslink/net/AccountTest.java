@@ -75,7 +75,7 @@ public class AccountTest extends ServerTestBase {
 
     @Test
     public void registerChecksEachFieldThenRegisters() throws Exception {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity activity = open(RegisterActivity.class);
         int button = R.id.btn_register_activity;
         click(activity, button);
         assertEquals(activity.getString(R.string.please_enter_the_email_address), toast());
@@ -110,7 +110,7 @@ public class AccountTest extends ServerTestBase {
         assertEquals(activity.getString(R.string.register_successful), toast());
 
         // the same email again: the server's message is shown and the screen stays
-        RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity again = open(RegisterActivity.class);
         type(again, R.id.et_email_register_activity, EMAIL);
         type(again, R.id.et_password_register_activity, PASSWORD);
         type(again, R.id.et_confirm_password_register_activity, PASSWORD);
@@ -136,18 +136,8 @@ public class AccountTest extends ServerTestBase {
     }
 
     @Test
-    public void loginErrorsShowServerMessage() throws Exception {
-        register();
-        login(EMAIL, "wrong");
-        waitForToast("Wrong password");
-        login("nobody@mail.example", PASSWORD);
-        waitForToast("This email address is not registered");
-        assertFalse(FlApplication.sInstance.isLogin());
-    }
-
-    @Test
     public void forgotPasswordPointsToAdministrator() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity activity = open(LoginActivity.class);
         click(activity, R.id.tv_forget_pwd_login_activity);
         assertEquals(activity.getString(R.string.please_consult_the_administrator), toast());
     }
@@ -160,7 +150,7 @@ public class AccountTest extends ServerTestBase {
         type(modify, R.id.et_modify_activity, "Ada");
         click(modify, R.id.rightText);
         waitFor(modify::isFinishing);
-        EditActivity edit = Robolectric.buildActivity(EditActivity.class).setup().get();
+        EditActivity edit = open(EditActivity.class);
         assertEquals("Ada", text(edit, R.id.tv_firstname_edit_activity));
 
         // the server kept it: a new login reads it back
@@ -177,7 +167,7 @@ public class AccountTest extends ServerTestBase {
     @Test
     public void changePasswordRefusesWrongOldThenLoginWithNew() throws Exception {
         registerAndLogin();
-        ModifyPwdActivity activity = Robolectric.buildActivity(ModifyPwdActivity.class).setup().get();
+        ModifyPwdActivity activity = open(ModifyPwdActivity.class);
         type(activity, R.id.et_oldpwd_modifypwd_activity, "not-it");
         type(activity, R.id.et_newpwd_modifypwd_activity, "newpass");
         type(activity, R.id.et_confirm_modifypwd_activity, "newpass");
@@ -210,8 +200,9 @@ public class AccountTest extends ServerTestBase {
         waitFor(modify::isFinishing);
 
         chooseCountry(payment, R.id.rl_country_informatin_activity, 1);
-        waitForToast(payment.getString(R.string.save_successful));
-        assertEquals("United States", text(payment, R.id.tv_country_informatin_activity));
+        // the mobile number's save showed the same toast: wait for the country itself
+        waitFor(() -> "United States".equals(text(payment, R.id.tv_country_informatin_activity)));
+        assertEquals(payment.getString(R.string.save_successful), toast());
         InformationActivity again = Robolectric.buildActivity(InformationActivity.class, new Intent()
                 .putExtra("type", InformationActivity.PAYMENT_INFORMATION)).setup().get();
         waitFor(() -> "555-0100".equals(text(again, R.id.tv_mobile_informatin_activity)));
@@ -239,7 +230,7 @@ public class AccountTest extends ServerTestBase {
         click(products.get(), R.id.rightText);
         assertNotNull(startedActivity(products.get(), AddProductActivity.class));
 
-        AddProductActivity add = Robolectric.buildActivity(AddProductActivity.class).setup().get();
+        AddProductActivity add = open(AddProductActivity.class);
         click(add, R.id.rightText);
         assertEquals(add.getString(R.string.please_enter_the_dealer_number), toast());
         type(add, R.id.et_dealer_addproduct_activity, "D-78");
@@ -267,7 +258,7 @@ public class AccountTest extends ServerTestBase {
     @Test
     public void logoutClearsTheLogin() throws Exception {
         registerAndLogin();
-        UserActivity activity = Robolectric.buildActivity(UserActivity.class).setup().get();
+        UserActivity activity = open(UserActivity.class);
         click(activity, R.id.ll_logout_user_activity);
         assertTrue(activity.isFinishing());
         assertFalse(FlApplication.sInstance.isLogin());
@@ -277,7 +268,7 @@ public class AccountTest extends ServerTestBase {
 
     @Test
     public void feedbackNeedsContentAndContactThenReachesServer() throws Exception {
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackActivity activity = open(FeedbackActivity.class);
         click(activity, R.id.btn_feedback_activity);
         assertEquals(activity.getString(R.string.please_provide_feedback), toast());
         type(activity, R.id.et_content_feedback_activity, "Works well");

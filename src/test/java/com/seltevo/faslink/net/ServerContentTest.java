@@ -24,8 +24,6 @@ import com.seltevo.faslink.activity.TroubleCodeDetailActivity;
 import com.seltevo.faslink.activity.MainActivity;
 import com.seltevo.faslink.activity.WebViewActivity;
 import com.seltevo.faslink.bt.ObdLink;
-import com.seltevo.faslink.service.ObdGatewayService;
-import com.seltevo.faslink.stub.elm.Elm327Stub;
 import com.seltevo.faslink.stub.server.FaslinkServer;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.seltevo.faslink.service.UpdateService;
@@ -37,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -61,7 +58,7 @@ public class ServerContentTest extends ServerTestBase {
         assertEquals('P', Files.readAllBytes(image.toPath())[1]);
 
         // next start: the saved file is shown (not the bundled picture) and not fetched again
-        SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity next = open(SplashActivity.class);
         ImageView iv = (ImageView) next.findViewById(R.id.iv_splash_activity);
         waitFor(() -> iv.getDrawable() instanceof GlideBitmapDrawable);
         assertEquals(320, ((GlideBitmapDrawable) iv.getDrawable()).getBitmap().getWidth());
@@ -82,37 +79,31 @@ public class ServerContentTest extends ServerTestBase {
     @Test
     public void sliderAndBannerFromServerThenFromPreferences() throws Exception {
         // the main screen binds the OBD link service and connects to the adapter stand-in
-        Elm327Stub stub = Elm327Stub.install(FlApplication.sInstance);
-        ServiceController<ObdGatewayService> service = ObdLink.bind(ObdGatewayService.class);
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ViewPager pager = (ViewPager) activity.findViewById(R.id.vp_main_activity);
-            waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
-            waitFor(() -> !"".equals(PreferencesUtil.get(activity, "binner", "")));
-            pager.getChildAt(0).performClick();
-            assertEquals(mServer.getBaseUrl() + "pages/obd-adapter", nextStarted(activity, WebViewActivity.class).getStringExtra("url"));
-            activity.findViewById(R.id.iv_sell_main_activity).performClick();
-            assertEquals(mServer.getBaseUrl() + "pages/shop", nextStarted(activity, WebViewActivity.class).getStringExtra("url"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            assertEquals(1, pager.getCurrentItem());
+        installAdapter();
+        MainActivity activity = open(MainActivity.class);
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.vp_main_activity);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        waitFor(() -> !"".equals(PreferencesUtil.get(activity, "binner", "")));
+        pager.getChildAt(0).performClick();
+        assertEquals(mServer.getBaseUrl() + "pages/obd-adapter", nextStarted(activity, WebViewActivity.class).getStringExtra("url"));
+        activity.findViewById(R.id.iv_sell_main_activity).performClick();
+        assertEquals(mServer.getBaseUrl() + "pages/shop", nextStarted(activity, WebViewActivity.class).getStringExtra("url"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, pager.getCurrentItem());
 
-            // server down: both come from what was saved
-            FaslinkServer.stop();
-            MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ViewPager cached = (ViewPager) offline.findViewById(R.id.vp_main_activity);
-            assertEquals(3, cached.getAdapter().getCount());
-            offline.findViewById(R.id.iv_sell_main_activity).performClick();
-            assertEquals(mServer.getBaseUrl() + "pages/shop", nextStarted(offline, WebViewActivity.class).getStringExtra("url"));
-        } finally {
-            service.destroy();
-            stub.uninstall();
-        }
+        // server down: both come from what was saved
+        FaslinkServer.stop();
+        MainActivity offline = open(MainActivity.class);
+        ViewPager cached = (ViewPager) offline.findViewById(R.id.vp_main_activity);
+        assertEquals(3, cached.getAdapter().getCount());
+        offline.findViewById(R.id.iv_sell_main_activity).performClick();
+        assertEquals(mServer.getBaseUrl() + "pages/shop", nextStarted(offline, WebViewActivity.class).getStringExtra("url"));
     }
 
     @Test
     public void sameVersionSaysLatest() throws Exception {
         mServer.setLatestVersion(UpdateHelper.getVersionName());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = open(Activity.class);
         UpdateHelper.checkUpdate(activity, true);
         waitForToast(activity.getString(R.string.is_latest_version));
     }
@@ -120,7 +111,7 @@ public class ServerContentTest extends ServerTestBase {
     @Test
     public void newerVersionAsksThenDownloadsAndInstalls() throws Exception {
         mServer.setLatestVersion("9.0.0");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = open(Activity.class);
         UpdateHelper.checkUpdate(activity, false);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -185,22 +176,15 @@ public class ServerContentTest extends ServerTestBase {
 
     @Test
     public void imFeedbackReachesTheServer() throws Exception {
-        Elm327Stub stub = Elm327Stub.install(FlApplication.sInstance);
-        ServiceController<ObdGatewayService> service = ObdLink.bind(ObdGatewayService.class);
-        try {
-            ObdLink.connect(service.get());
-            IMActivity activity = Robolectric.buildActivity(IMActivity.class).setup().get();
-            TextView stored = (TextView) activity.findViewById(R.id.btn_dtc_im_activity);
-            waitFor(() -> stored.getText().length() > 0);
-            activity.findViewById(R.id.rightText).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_common_dialog).performClick();
-            waitForToast(activity.getString(R.string.submit_successful));
-            String[] report = mServer.getErrorReports().get(0);
-            assertEquals("0101", report[0]);
-            assertTrue(report[1], report[1].replace(" ", "").contains("4101"));
-        } finally {
-            service.destroy();
-            stub.uninstall();
-        }
+        ObdLink.connect(installAdapter());
+        IMActivity activity = open(IMActivity.class);
+        TextView stored = (TextView) activity.findViewById(R.id.btn_dtc_im_activity);
+        waitFor(() -> stored.getText().length() > 0);
+        activity.findViewById(R.id.rightText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_common_dialog).performClick();
+        waitForToast(activity.getString(R.string.submit_successful));
+        String[] report = mServer.getErrorReports().get(0);
+        assertEquals("0101", report[0]);
+        assertTrue(report[1], report[1].replace(" ", "").contains("4101"));
     }
 }

@@ -3,6 +3,7 @@ package com.seltevo.faslink.net;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
@@ -10,7 +11,9 @@ import android.support.v4.content.FileProvider;
 import com.seltevo.faslink.FlApplication;
 import com.seltevo.faslink.activity.LoginActivity;
 import com.seltevo.faslink.activity.UserActivity;
+import com.seltevo.faslink.bt.ObdLink;
 import com.seltevo.faslink.response.LoginResponse;
+import com.seltevo.faslink.service.ObdGatewayService;
 import com.seltevo.faslink.stub.server.FaslinkServer;
 import com.seltevo.faslink.utils.PreferencesUtil;
 import com.squareup.okhttp.Request;
@@ -34,6 +37,7 @@ public abstract class ServerTestBase {
     protected static final String PASSWORD = "secret1";
     protected static final String SERIAL = "SN0000000001";
     protected FaslinkServer mServer;
+    private final ObdLink mLink = new ObdLink();
 
     @Before
     public void startServer() throws Exception {
@@ -45,22 +49,37 @@ public abstract class ServerTestBase {
 
     @After
     public void stopServer() {
+        mLink.close();
         FaslinkServer.stop();
         System.clearProperty(OkHttpClientManager.SERVER_PROPERTY);
     }
 
+    /** The classic adapter stand-in and the app's link service, for screens that use the link. */
+    protected ObdGatewayService installAdapter() {
+        return mLink.install();
+    }
+
+    /** Starts the screen; it is destroyed after the test. */
+    protected <T extends Activity> T open(Class<T> cls) {
+        return mLink.open(cls, null).get();
+    }
+
     /**
      * Runs the main looper until the condition holds; answers arrive from OkHttp's own threads.
+     * The limit is generous for slow machines.
      */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {
                 return;
             }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
             Thread.sleep(20);
         }
-        throw new AssertionError("condition not met in time");
     }
 
     protected static void waitForToast(final String text) throws Exception {

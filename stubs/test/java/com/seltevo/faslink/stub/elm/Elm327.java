@@ -1,10 +1,11 @@
 /*
  * Stand-in for an ELM327 v1.5 OBD-II interpreter (the adapter plugged into the car), as its
- * serial side behaves: commands end with '\r'; AT commands set echo, line feeds, spaces, headers
- * and protocol or report the adapter (ATI, AT@1, ATDP, ATDPN, ATRV); other lines are hex OBD
- * requests passed to the SimulatedCar over ISO 15765-4 CAN (11 bit, 500 kbaud), found by the
- * automatic search. Replies longer than one CAN frame come as the adapter prints ISO-TP messages
- * (byte count, then "0:", "1:" ... lines). Every reply ends with "\r\r>".
+ * serial side behaves for the commands the app sends: commands end with '\r'; AT commands reset
+ * it, turn echo, line feeds and headers off, select the automatic protocol search or report the
+ * adapter (ATI, ATDP, ATRV); other lines are hex OBD requests passed to the SimulatedCar over
+ * ISO 15765-4 CAN (11 bit, 500 kbaud), found by the automatic search. Replies longer than one CAN
+ * frame come as the adapter prints ISO-TP messages (byte count, then "0:", "1:" ... lines). Every
+ * reply ends with "\r\r>".
  */
 package com.seltevo.faslink.stub.elm;
 
@@ -16,10 +17,8 @@ public class Elm327 {
 
     private final SimulatedCar mCar;
     private final StringBuilder mLine = new StringBuilder();
-    private String mLast = "";
-    private boolean mEcho, mLinefeeds, mSpaces;
-    // 0 automatic, 6 CAN 11/500; others are protocols the car does not speak
-    private int mProtocol;
+    private boolean mEcho;
+    // the automatic search has found the car's protocol
     private boolean mFound;
 
     public Elm327(SimulatedCar car) {
@@ -29,9 +28,6 @@ public class Elm327 {
 
     private void reset() {
         mEcho = true;
-        mLinefeeds = false;
-        mSpaces = true;
-        mProtocol = 0;
         mFound = false;
     }
 
@@ -46,7 +42,7 @@ public class Elm327 {
             if (c == '\r') {
                 out.append(answer(mLine.toString()));
                 mLine.setLength(0);
-            } else if (c != '\n' && c != 0) {
+            } else {
                 mLine.append(c);
             }
         }
@@ -55,65 +51,34 @@ public class Elm327 {
 
     private String answer(String typed) {
         String cmd = typed.replace(" ", "").toUpperCase(Locale.US);
-        // an empty line repeats the last command
-        if (cmd.isEmpty()) {
-            cmd = mLast;
-        } else {
-            mLast = cmd;
-        }
         boolean echo = mEcho;
         String body = cmd.startsWith("AT") ? at(cmd.substring(2)) : obd(cmd);
-        String out = (echo ? typed + "\r" : "") + body + "\r\r>";
-        return mLinefeeds ? out.replace("\r", "\r\n") : out;
+        return (echo ? typed + "\r" : "") + body + "\r\r>";
     }
 
     private String at(String cmd) {
-        if (cmd.equals("Z") || cmd.equals("WS")) {
+        if (cmd.equals("Z")) {
             reset();
             return "\r" + VERSION;
         }
-        if (cmd.equals("D")) {
-            reset();
-            return "OK";
-        }
         if (cmd.equals("I")) {
             return VERSION;
-        }
-        if (cmd.equals("@1")) {
-            return "OBDII to RS232 Interpreter";
         }
         if (cmd.equals("RV")) {
             return String.format(Locale.US, "%.1fV", mCar.voltage);
         }
         if (cmd.equals("DP")) {
-            if (mProtocol == 0) {
-                return mFound ? "AUTO, " + CAN : "AUTO";
-            }
-            return mProtocol == 6 ? CAN : "SAE J1850 PWM";
+            return mFound ? "AUTO, " + CAN : "AUTO";
         }
-        if (cmd.equals("DPN")) {
-            return mProtocol == 0 ? "A" + (mFound ? "6" : "0") : String.valueOf(mProtocol);
-        }
-        if (cmd.matches("[ELSH][01]")) {
-            boolean on = cmd.charAt(1) == '1';
-            switch (cmd.charAt(0)) {
-                case 'E':
-                    mEcho = on;
-                    break;
-                case 'L':
-                    mLinefeeds = on;
-                    break;
-                case 'S':
-                    mSpaces = on;
-                    break;
-                default:
-                    // headers stay off: the app only ever turns them off
-                    break;
-            }
+        if (cmd.equals("E0")) {
+            mEcho = false;
             return "OK";
         }
-        if (cmd.matches("(SP|TP)A?[0-9A-C]")) {
-            mProtocol = Integer.parseInt(cmd.substring(cmd.length() - 1), 16);
+        // line feeds and headers stay off: the app only ever turns them off
+        if (cmd.equals("L0") || cmd.equals("H0")) {
+            return "OK";
+        }
+        if (cmd.equals("SP0")) {
             mFound = false;
             return "OK";
         }
@@ -121,14 +86,8 @@ public class Elm327 {
     }
 
     private String obd(String cmd) {
-        if (!cmd.matches("([0-9A-F]{2})+")) {
-            return "?";
-        }
-        if (mProtocol != 0 && mProtocol != 6) {
-            return "UNABLE TO CONNECT";
-        }
         String searching = "";
-        if (mProtocol == 0 && !mFound) {
+        if (!mFound) {
             mFound = true;
             searching = "SEARCHING...\r";
         }
@@ -150,7 +109,7 @@ public class Elm327 {
         for (int start = 0; start < data.length; index++) {
             int end = Math.min(data.length, start + (index == 0 ? 6 : 7));
             out.append('\r').append(Integer.toHexString(index % 16).toUpperCase(Locale.US))
-                    .append(':').append(mSpaces ? " " : "").append(hex(data, start, end));
+                    .append(": ").append(hex(data, start, end));
             start = end;
         }
         return out.toString();
@@ -159,7 +118,7 @@ public class Elm327 {
     private String hex(int[] data, int start, int end) {
         StringBuilder out = new StringBuilder();
         for (int i = start; i < end; i++) {
-            if (i > start && mSpaces) {
+            if (i > start) {
                 out.append(' ');
             }
             out.append(String.format("%02X", data[i]));

@@ -75,9 +75,6 @@ public class SimulatedCar {
             case 0x04:
                 storedCodes.clear();
                 pendingCodes.clear();
-                distanceMilKm = 0;
-                distanceClearedKm = 0;
-                monitorsIncomplete = monitorsSupported;
                 return new int[]{0x44};
             case 0x09:
                 return args.length == 1 ? mode09(args[0]) : null;
@@ -186,9 +183,6 @@ public class SimulatedCar {
 
     private int[] mode09(int pid) {
         switch (pid) {
-            case 0x00:
-                // 02 VIN, 04 calibration id, 06 calibration verification number
-                return new int[]{0x49, 0x00, 0x54, 0x00, 0x00, 0x00};
             case 0x02:
                 return text(0x02, vin);
             case 0x04:

@@ -46,8 +46,7 @@ import javax.imageio.ImageIO;
 public class FaslinkServer implements HttpHandler {
     private static final String API = "/api/public/index/";
     private static final String COUNTRIES = "src/main/res/raw/countries.txt";
-    private static final String CODES = "troublecodes.txt";
-    private static final String CODES_FILE = "stubs/test/resources/com/seltevo/faslink/stub/server/" + CODES;
+    private static final String CODES_FILE = "stubs/test/resources/com/seltevo/faslink/stub/server/troublecodes.txt";
 
     private static FaslinkServer sServer;
 
@@ -67,7 +66,7 @@ public class FaslinkServer implements HttpHandler {
     private int mNextUid = 1001;
 
     private static class User {
-        String uid, email, passHash, firstName = "", lastName = "", regTime, time, key;
+        String uid, passHash, firstName = "", lastName = "", regTime, time, key;
         final Address payment = new Address();
         final Address shipping = new Address();
         final List<Product> products = new ArrayList<>();
@@ -79,7 +78,7 @@ public class FaslinkServer implements HttpHandler {
     }
 
     private static class Product {
-        String serial, dealer, addTime;
+        String serial, dealer;
         int countryId;
     }
 
@@ -150,15 +149,12 @@ public class FaslinkServer implements HttpHandler {
     private void loadData() throws IOException {
         for (String line : Files.readAllLines(new File(COUNTRIES).toPath(), StandardCharsets.UTF_8)) {
             String[] parts = line.split("\\|");
-            if (parts.length == 2) {
-                mCountries.put(Integer.parseInt(parts[0].trim()), parts[1].trim());
-            }
+            mCountries.put(Integer.parseInt(parts[0]), parts[1]);
         }
         // code|lang|codeX|car_code|description
         for (String line : Files.readAllLines(new File(CODES_FILE).toPath(), StandardCharsets.UTF_8)) {
-            String[] parts = line.trim().split("\\|");
-            if (parts.length == 5 && !line.startsWith("#")) {
-                mCodes.add(parts);
+            if (!line.startsWith("#")) {
+                mCodes.add(line.split("\\|"));
             }
         }
     }
@@ -213,9 +209,6 @@ public class FaslinkServer implements HttpHandler {
                 return user == null ? error(7, "Your login has expired, please log in again") : userAction(action, user, p);
             case "guestbook/add":
                 if (!tokenOk(p)) return error(8, "Invalid token");
-                if (empty(p.get("content")) || empty(p.get("contact"))) {
-                    return error(1, "Please fill in the feedback and the contact information");
-                }
                 mFeedback.add(new String[]{p.get("content"), p.get("contact"), p.get("ip")});
                 return ok();
             case "banner/getappstart":
@@ -233,10 +226,10 @@ public class FaslinkServer implements HttpHandler {
                 version.put("url", mBase + "files/faslink-" + mLatestVersion + ".apk");
                 return withData(ok(), version);
             case "appconfig/setapp":
-                return setApp(p.get("setstr"));
+                mVinReports.add(DesUtil.decrypt(p.get("setstr")).split("#", -1));
+                return ok();
             case "appconfig/getfaslinkerror":
-                if (empty(p.get("cmd"))) return error(1, "No command given");
-                mErrorReports.add(new String[]{p.get("cmd"), value(p.get("result"))});
+                mErrorReports.add(new String[]{p.get("cmd"), p.get("result")});
                 return ok();
             case "code/getmlcode":
                 if (!tokenOk(p)) return error(8, "Invalid token");
@@ -247,22 +240,15 @@ public class FaslinkServer implements HttpHandler {
     }
 
     private Map<String, Object> register(Map<String, String> p) {
-        String email = value(p.get("email")).trim();
-        String password = p.get("password");
-        String serial = value(p.get("serial")).trim();
-        if (empty(email) || empty(password) || empty(serial) || empty(p.get("dealer"))) {
-            return error(1, "Please fill in every field");
-        }
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(1, "Invalid email address");
+        String email = p.get("email").trim();
+        String serial = p.get("serial").trim();
         if (mUsers.containsKey(email.toLowerCase())) return error(2, "This email address is already registered");
         if (mProducts.containsKey(serial)) return error(3, "This serial number is already registered");
-        int countryId = countryId(p.get("country_id"));
-        if (countryId < 0) return error(4, "Unknown country");
+        int countryId = Integer.parseInt(p.get("country_id"));
         User user = new User();
         user.uid = String.valueOf(mNextUid++);
-        user.email = email;
         // the app sends the plain password here but its MD5 at login and cr_pass
-        user.passHash = MD5.encode(password);
+        user.passHash = MD5.encode(p.get("password"));
         user.regTime = now();
         user.payment.countryId = countryId;
         user.shipping.countryId = countryId;
@@ -297,18 +283,12 @@ public class FaslinkServer implements HttpHandler {
         switch (action) {
             case "user/getuserinfo":
                 Map<String, Object> info = new LinkedHashMap<>();
-                info.put("cr_email", user.email);
                 info.put("cr_first_name", user.firstName);
                 info.put("cr_last_name", user.lastName);
                 info.put("cr_reg_time", user.regTime);
                 return withData(ok(), Arrays.asList(info));
             case "user/updateuserinfo":
-                String pass = p.get("cr_pass");
-                if (pass != null && !pass.matches("[0-9a-fA-F]{32}")) return error(1, "Invalid password");
-                if (pass == null && !p.containsKey("cr_first_name") && !p.containsKey("cr_last_name")) {
-                    return error(1, "Nothing to update");
-                }
-                if (pass != null) user.passHash = pass;
+                if (p.containsKey("cr_pass")) user.passHash = p.get("cr_pass");
                 if (p.containsKey("cr_first_name")) user.firstName = p.get("cr_first_name");
                 if (p.containsKey("cr_last_name")) user.lastName = p.get("cr_last_name");
                 return ok();
@@ -327,12 +307,9 @@ public class FaslinkServer implements HttpHandler {
             case "user/updateshipping":
                 return updateAddress(action.endsWith("payment") ? user.payment : user.shipping, p);
             case "user/addpro":
-                String serial = value(p.get("serial")).trim();
-                if (empty(serial) || empty(p.get("dealer"))) return error(1, "Please fill in every field");
+                String serial = p.get("serial").trim();
                 if (mProducts.containsKey(serial)) return error(3, "This serial number is already registered");
-                int countryId = countryId(p.get("id_country"));
-                if (countryId < 0) return error(4, "Unknown country");
-                addProduct(user, serial, p.get("dealer"), countryId);
+                addProduct(user, serial, p.get("dealer"), Integer.parseInt(p.get("id_country")));
                 return ok();
             default:
                 List<Object> list = new ArrayList<>();
@@ -341,7 +318,6 @@ public class FaslinkServer implements HttpHandler {
                     row.put("serial", product.serial);
                     row.put("dealer", product.dealer);
                     row.put("countryname", mCountries.get(product.countryId));
-                    row.put("addtime", product.addTime);
                     list.add(row);
                 }
                 return withData(ok(), list);
@@ -349,23 +325,13 @@ public class FaslinkServer implements HttpHandler {
     }
 
     private Map<String, Object> updateAddress(Address a, Map<String, String> p) {
-        int countryId = a.countryId;
-        if (p.containsKey("cr_id_country")) {
-            countryId = countryId(p.get("cr_id_country"));
-            if (countryId < 0) return error(4, "Unknown country");
-        }
         String[] fields = {"cr_first_name", "cr_last_name", "cr_phone", "cr_address", "cr_zipcode", "cr_id_country"};
-        boolean any = false;
-        for (String field : fields) {
-            any |= p.containsKey(field);
-        }
-        if (!any) return error(1, "Nothing to update");
         a.firstName = p.containsKey(fields[0]) ? p.get(fields[0]) : a.firstName;
         a.lastName = p.containsKey(fields[1]) ? p.get(fields[1]) : a.lastName;
         a.phone = p.containsKey(fields[2]) ? p.get(fields[2]) : a.phone;
         a.address = p.containsKey(fields[3]) ? p.get(fields[3]) : a.address;
         a.zipcode = p.containsKey(fields[4]) ? p.get(fields[4]) : a.zipcode;
-        a.countryId = countryId;
+        a.countryId = p.containsKey(fields[5]) ? Integer.parseInt(p.get(fields[5])) : a.countryId;
         return ok();
     }
 
@@ -374,21 +340,8 @@ public class FaslinkServer implements HttpHandler {
         product.serial = serial;
         product.dealer = dealer;
         product.countryId = countryId;
-        product.addTime = now();
         user.products.add(product);
         mProducts.put(serial, product);
-    }
-
-    private Map<String, Object> setApp(String setstr) {
-        String[] parts;
-        try {
-            parts = DesUtil.decrypt(value(setstr)).split("#", -1);
-        } catch (IllegalArgumentException e) {
-            return error(1, "Invalid data");
-        }
-        if (parts.length != 3) return error(1, "Invalid data");
-        mVinReports.add(parts);
-        return ok();
     }
 
     private Map<String, Object> troubleCode(String code, String lang) {
@@ -452,15 +405,6 @@ public class FaslinkServer implements HttpHandler {
         return CommUtils.getToken().equals(p.get("token"));
     }
 
-    private int countryId(String id) {
-        try {
-            int countryId = Integer.parseInt(value(id).trim());
-            return mCountries.containsKey(countryId) ? countryId : -1;
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
     private static Map<String, Object> ok() {
         return error(0, "success");
     }
@@ -479,10 +423,6 @@ public class FaslinkServer implements HttpHandler {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     private static String value(String s) {
