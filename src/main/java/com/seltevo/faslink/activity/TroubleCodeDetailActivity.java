@@ -1,5 +1,7 @@
 package com.seltevo.faslink.activity;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -37,6 +39,7 @@ import java.util.Map;
  * extra. The screen can be shared as a screenshot.
  */
 public class TroubleCodeDetailActivity extends BaseActivity implements View.OnClickListener {
+    private static final String SHARE_LINK = "www.carcodes.example";
     private TitleBar mTitleBar;
     private ListView mLv;
     private TroubleCodeDetailAdapter mAdapter;
@@ -142,7 +145,7 @@ public class TroubleCodeDetailActivity extends BaseActivity implements View.OnCl
     public void share(SHARE_MEDIA type) {
         Bitmap shot = CommUtils.getScreenShot(this);
         UMImage image = new UMImage(this, shot);
-        UMWeb web = new UMWeb("www.carcodes.example");
+        UMWeb web = new UMWeb(SHARE_LINK);
         web.setTitle("远航汽车故障码查询");
         web.setThumb(image);
         web.setDescription("汽车诊断故障码查询工具--远航");
@@ -217,9 +220,11 @@ public class TroubleCodeDetailActivity extends BaseActivity implements View.OnCl
                 share(SHARE_MEDIA.SINA);
             }
 
-            // Copy link has no action.
             @Override
             public void onCopyLink() {
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, SHARE_LINK));
+                ToastUtil.showToast(mContext, R.string.link_copied);
             }
         });
         pop.show(mTitleBar.rightImage);

@@ -87,8 +87,8 @@ public class DiagnosisScreensTest {
         assertEquals("A1B2C3D4", text(activity, R.id.tv_calibrationno_obdinfo_activity));
         // PIDs 01, 04-07, 0B-11, 13-15, 1C, 1F and 20
         assertEquals("10011110001111111011100000010011", text(activity, R.id.tv_0100_obdinfo_activity));
-        // 21, 2F, 31, 33 and 40
-        assertEquals("10000000000000101010000000000001", text(activity, R.id.tv_0120_obdinfo_activity));
+        // 21, 2F, 31-33, 3D, 3E and 40
+        assertEquals("10000000000000101110000000001101", text(activity, R.id.tv_0120_obdinfo_activity));
         // 42, 46 and 5C
         assertEquals("01000100000000000000000000010000", text(activity, R.id.tv_0140_obdinfo_activity));
     }

@@ -1,11 +1,14 @@
 package com.seltevo.faslink.command;
 
+import com.seltevo.faslink.command.common.AirFlowRateCommand;
 import com.seltevo.faslink.command.common.ObdCommand;
 import com.seltevo.faslink.command.common.VinObdCommand;
 import com.seltevo.faslink.command.control.TroubleCodesTotalObdCommand;
 import com.seltevo.faslink.command.control.TroublePendingCodesObdCommand;
 import com.seltevo.faslink.command.engine.EngineSpeedObdCommand;
+import com.seltevo.faslink.command.fuel.FuelTrimObdCommand;
 import com.seltevo.faslink.command.pressure.FuelPressureObdCommand;
+import com.seltevo.faslink.command.pressure.VaporPressureObdCommand;
 import com.seltevo.faslink.command.protocol.ObdResetCommand;
 import com.seltevo.faslink.command.protocol.SelectProtocolObdCommand;
 import com.seltevo.faslink.command.temperature.CT11;
@@ -112,6 +115,21 @@ public class ObdCommandTest {
         vin.run(replies("014\r0: 49 02 01 31 47 31\r1: 4A 43 35 34 34 34 52\r"
                 + "2: 37 32 35 32 33 36 37\r\r>"), new ByteArrayOutputStream());
         assertEquals("1G1JC5444R7252367", vin.getFormattedResult());
+    }
+
+    @Test
+    public void liveDataRepliesFollowJ1979() {
+        VaporPressureObdCommand vapor = new VaporPressureObdCommand();
+        vapor.setRawData("4132FF38\r");
+        assertEquals("-50.0", vapor.getFormattedResult());
+        AirFlowRateCommand maf = new AirFlowRateCommand();
+        maf.setRawData("4110029E\r");
+        assertEquals("6.70", maf.getFormattedResult());
+        FuelTrimObdCommand trim = new FuelTrimObdCommand("0108");
+        trim.setRawData("NODATA\r");
+        assertEquals("NODATA", trim.getFormattedResult());
+        trim.setRawData("410880\r");
+        assertEquals("0.00%", trim.getFormattedResult());
     }
 
     @Test

@@ -67,5 +67,10 @@ public class ReadinessAndNamesTest {
             assertFalse(token, command.getName().isEmpty());
         }
         assertNull(ObdUtil.getObdCommandByCmd("01FF"));
+        // catalyst temperatures: 3D is bank 2 sensor 1, 3E bank 1 sensor 2
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.obd_catalyst_temperature_bank2_sensor1),
+                ObdUtil.getObdCommandByCmd("013D").getName());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.obd_catalyst_temperature_bank1_sensor2),
+                ObdUtil.getObdCommandByCmd("013E").getName());
     }
 }

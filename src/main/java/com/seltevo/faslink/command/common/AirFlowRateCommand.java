@@ -31,11 +31,10 @@ public class AirFlowRateCommand extends ObdCommand {
             int value = Integer.parseInt(res.substring(0, 2), 16);
             int value1 = Integer.parseInt(res.substring(2), 16);
 
-            // Integer division truncates: bytes 0x01 0xF4 give 500 / 100 = 5 g/s, and the fraction
-            // is lost.
-            int tempValue = (value * 256 + value1) / 100;
+            // Bytes 0x01 0xF4 give 500 / 100 = 5.00 g/s.
+            float tempValue = (value * 256 + value1) / 100f;
 
-            res = "" + tempValue;
+            res = String.format("%.2f", tempValue);
         }
 
         return res;

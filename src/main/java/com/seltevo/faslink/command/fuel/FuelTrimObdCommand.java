@@ -45,9 +45,9 @@ public class FuelTrimObdCommand extends ObdCommand {
             }
             int in = Integer.parseInt(res.substring(0, 2), 16);
             fuelTrimValue = prepareTempValue(in);
+            res = String.format("%.2f%s", fuelTrimValue, "%");
         }
-        // Formatted even on NODATA, so it shows the previous value, or 0 before any reply.
-        return String.format("%.2f%s", fuelTrimValue, "%");
+        return res;
     }
 
     @Override

@@ -28,8 +28,8 @@ public class VaporPressureObdCommand extends ObdCommand {
             result = result.substring(0, 4);
             int a = Integer.parseInt(result.substring(0, 2), 16);
             int b = Integer.parseInt(result.substring(2), 16);
-            // Example: 0x01,0x00 gives 256/4 = 64.0 Pa; 0xFFFF gives 16383.8 after rounding.
-            pressure = ((a * 256) + b) / 4f;
+            // Signed 16 bits: 0x01,0x00 gives 256/4 = 64.0 Pa; 0xFF,0x38 gives -200/4 = -50.0 Pa.
+            pressure = ((short) ((a * 256) + b)) / 4f;
             result = String.format("%.1f", pressure);
         }
         return result;

@@ -14,6 +14,6 @@ public class CT21 extends Temperature2ObdCommand {
 
     @Override
     public String getName() {
-        return ResUtil.getString(R.string.obd_catalyst_temperature_bank2_sensor1);
+        return ResUtil.getString(R.string.obd_catalyst_temperature_bank1_sensor2);
     }
 }

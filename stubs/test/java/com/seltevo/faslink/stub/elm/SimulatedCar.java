@@ -37,6 +37,11 @@ public class SimulatedCar {
     public double longTrimPct = -2.34375;
     public double o2Sensor1Volts = 0.45;
     public double o2Sensor2Volts = 0.7;
+    /** Evaporative system vapour pressure (PID 32), signed. */
+    public double vaporPressurePa = -50;
+    /** Catalyst temperatures, bank 2 sensor 1 (PID 3D) and bank 1 sensor 2 (PID 3E). */
+    public double catalystB2S1C = 412.5;
+    public double catalystB1S2C = 368.3;
     public int runTimeS = 754;
     public int distanceMilKm = 37;
     public int distanceClearedKm = 2184;
@@ -52,7 +57,7 @@ public class SimulatedCar {
 
     private final Set<Integer> mSupported = new TreeSet<>(Arrays.asList(0x01, 0x04, 0x05, 0x06,
             0x07, 0x0B, 0x0C, 0x0D, 0x0E, 0x0F, 0x10, 0x11, 0x13, 0x14, 0x15, 0x1C, 0x1F, 0x21,
-            0x2F, 0x31, 0x33, 0x42, 0x46, 0x5C));
+            0x2F, 0x31, 0x32, 0x33, 0x3D, 0x3E, 0x42, 0x46, 0x5C));
 
     /** Adds or removes a mode 01 PID; the support bitmaps follow. */
     public void setSupported(int pid, boolean supported) {
@@ -168,8 +173,14 @@ public class SimulatedCar {
                 return new int[]{pct(fuelLevelPct)};
             case 0x31:
                 return bytes(distanceClearedKm, 2);
+            case 0x32:
+                return bytes(Math.round(vaporPressurePa * 4) & 0xFFFF, 2);
             case 0x33:
                 return new int[]{baroKpa};
+            case 0x3D:
+                return bytes(Math.round((catalystB2S1C + 40) * 10), 2);
+            case 0x3E:
+                return bytes(Math.round((catalystB1S2C + 40) * 10), 2);
             case 0x42:
                 return bytes(Math.round(voltage * 1000), 2);
             case 0x46:
