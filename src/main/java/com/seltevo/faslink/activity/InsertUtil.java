@@ -28,11 +28,10 @@ public class InsertUtil {
      * itself leaves it empty and still returns 0.
      */
     public static int CopySdcardFile(String fromFile, String toFile) {
-        try {
-            InputStream fosfrom = new FileInputStream(fromFile);
-            // Opening the output creates toFile or truncates an existing file, so earlier contents
-            // are replaced rather than appended to.
-            OutputStream fosto = new FileOutputStream(toFile);
+        // Opening the output creates toFile or truncates an existing file, so earlier contents
+        // are replaced rather than appended to.
+        try (InputStream fosfrom = new FileInputStream(fromFile);
+             OutputStream fosto = new FileOutputStream(toFile)) {
             // Data moves through a 1024-byte buffer. A 2500-byte file takes three writes of 1024,
             // 1024 and 452 bytes.
             byte bt[] = new byte[1024];
@@ -43,10 +42,8 @@ public class InsertUtil {
             while ((c = fosfrom.read(bt)) > 0) {
                 fosto.write(bt, 0, c);
             }
-            // The closes are inside the try, so a failure while closing, including on the output,
-            // still yields -1.
-            fosfrom.close();
-            fosto.close();
+            // Both streams are closed on every path; a failure while closing, including on the
+            // output, still yields -1.
             // 0 means the whole file was copied and both streams closed without an exception.
             return 0;
         } catch (Exception ex) {
@@ -2380,51 +2377,41 @@ public class InsertUtil {
         service.save(new LightReset(i++, "AL4 Gearbox Oil Reset", brand));
 
         //OPEL
+        brand = i;
         service.save(new LightReset(i++, "OPEL/VAUXHALL", 2L));
         model = i;
-        service.save(new LightReset(i++, "Agila-B", model));
-        group = i;
-        service.save(new LightReset(i++, "2008-2012", group));
+        service.save(new LightReset(i++, "Agila-B", brand));
+        service.save(new LightReset(i++, "2008-2012", model));
         model = i;
-        service.save(new LightReset(i++, "Antara, Captiva", model));
-        group = i;
-        service.save(new LightReset(i++, "2010", group));
+        service.save(new LightReset(i++, "Antara, Captiva", brand));
+        service.save(new LightReset(i++, "2010", model));
         model = i;
-        service.save(new LightReset(i++, "Astra-H", model));
-        group = i;
-        service.save(new LightReset(i++, "2004-2012", group));
+        service.save(new LightReset(i++, "Astra-H", brand));
+        service.save(new LightReset(i++, "2004-2012", model));
         model = i;
-        service.save(new LightReset(i++, "Astra-J", model));
-        group = i;
-        service.save(new LightReset(i++, "2009-2011", group));
+        service.save(new LightReset(i++, "Astra-J", brand));
+        service.save(new LightReset(i++, "2009-2011", model));
         model = i;
-        service.save(new LightReset(i++, "Corsa-D", model));
-        group = i;
-        service.save(new LightReset(i++, "2008-2012", group));
+        service.save(new LightReset(i++, "Corsa-D", brand));
+        service.save(new LightReset(i++, "2008-2012", model));
         model = i;
-        service.save(new LightReset(i++, "Insignia", model));
-        group = i;
-        service.save(new LightReset(i++, "2009-2011", group));
+        service.save(new LightReset(i++, "Insignia", brand));
+        service.save(new LightReset(i++, "2009-2011", model));
         model = i;
-        service.save(new LightReset(i++, "Meriva-B", model));
-        group = i;
-        service.save(new LightReset(i++, "2010-2012", group));
+        service.save(new LightReset(i++, "Meriva-B", brand));
+        service.save(new LightReset(i++, "2010-2012", model));
         model = i;
-        service.save(new LightReset(i++, "Vectra-C/Signum", model));
-        group = i;
-        service.save(new LightReset(i++, "2002-2008", group));
+        service.save(new LightReset(i++, "Vectra-C/Signum", brand));
+        service.save(new LightReset(i++, "2002-2008", model));
         model = i;
-        service.save(new LightReset(i++, "Zafira-B", model));
-        group = i;
-        service.save(new LightReset(i++, "2005-2012", group));
+        service.save(new LightReset(i++, "Zafira-B", brand));
+        service.save(new LightReset(i++, "2005-2012", model));
         model = i;
-        service.save(new LightReset(i++, "Monaro", model));
-        group = i;
-        service.save(new LightReset(i++, "2005-2006", group));
+        service.save(new LightReset(i++, "Monaro", brand));
+        service.save(new LightReset(i++, "2005-2006", model));
         model = i;
-        service.save(new LightReset(i++, "VXR8", model));
-        group = i;
-        service.save(new LightReset(i++, "2007-2012", group));
+        service.save(new LightReset(i++, "VXR8", brand));
+        service.save(new LightReset(i++, "2007-2012", model));
 
         //JAGUAR
         brand = i;
@@ -2556,7 +2543,7 @@ public class InsertUtil {
         group = i;
         service.save(new LightReset(i++, "Punto Evo", model));
         service.save(new LightReset(i++, "2009", group));
-        service.save(new LightReset(i++, "2012", model));
+        service.save(new LightReset(i++, "2012", group));
         model = i;
         // model is pointed at 500 here because its four engine entries hang from it. Every later
         // FLAT line passes brand again.

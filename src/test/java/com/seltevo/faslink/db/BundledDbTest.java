@@ -69,6 +69,7 @@ public class BundledDbTest {
 
         assertEquals(Arrays.asList("EUROPE", "CHINA", "AMERICA", "ASIA"), lightNames(1));
         assertEquals(Arrays.asList("-2010", "2011-"), lightNames(lightId(1, "EUROPE", "PORSCHE", "Cayennes")));
+        assertEquals(Arrays.asList("2008-2012"), lightNames(lightId(1, "EUROPE", "OPEL/VAUXHALL", "Agila-B")));
         assertEquals(Arrays.asList("CSX", "MDX", "RDX", "RL", "TL", "TSX"), tpmsNames(tpmsId(1, "2008", "Acura")));
         assertEquals("1..82", textIds.first() + ".." + textIds.last());
 
