@@ -134,9 +134,15 @@ public class BleService extends Service implements IObdService, Handler.Callback
                         BluetoothGattDescriptor descriptor = charac.getDescriptor(DESCRIPTOR_NOTIFY_UUID);
                         if (descriptor != null) {
                             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                            gatt.writeDescriptor(descriptor);
+                            // The GATT client takes one request at a time: the read waits for
+                            // onDescriptorWrite, and the connected state for onCharacteristicRead.
+                            if (gatt.writeDescriptor(descriptor)) {
+                                return;
+                            }
                         }
-                        readCharacteristic(charac);
+                        if (readCharacteristic(charac)) {
+                            return;
+                        }
                     }
                     LogUtil.d("ACTION_DEVICE_SERVICE_DISCOVERED");
                 }
@@ -145,22 +151,37 @@ public class BleService extends Service implements IObdService, Handler.Callback
                 mHandler.sendEmptyMessage(SOCKET_CONNECT_SUCCESSFUL);
             } else {
                 LogUtil.d("onServicesDiscovered received: " + status);
+                // The disconnect reports the failed connect and ends the attempt.
+                gatt.disconnect();
             }
         }
 
-        // Reads are ignored. Only notifications feed parseData.
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            if (!readCharacteristic(descriptor.getCharacteristic())) {
+                onCharacteristicRead(gatt, descriptor.getCharacteristic(), status);
+            }
+        }
+
+        // Read values are ignored; only notifications feed parseData. The read that follows
+        // service discovery completes the connect.
         @Override
         public void onCharacteristicRead(BluetoothGatt gatt,
                                          BluetoothGattCharacteristic characteristic,
                                          int status) {
+            if (isConnecting) {
+                isConnecting = false;
+                isConnected = true;
+                mHandler.sendEmptyMessage(SOCKET_CONNECT_SUCCESSFUL);
+            }
         }
 
-        public void readCharacteristic(BluetoothGattCharacteristic characteristic) {
+        public boolean readCharacteristic(BluetoothGattCharacteristic characteristic) {
             if (mBluetoothAdapter == null || mBluetoothGatt == null) {
                 LogUtil.d("BluetoothAdapter not initialized");
-                return;
+                return false;
             }
-            mBluetoothGatt.readCharacteristic(characteristic);
+            return mBluetoothGatt.readCharacteristic(characteristic);
 
         }
 
@@ -180,7 +201,7 @@ public class BleService extends Service implements IObdService, Handler.Callback
      * "410C1AF8". Only a "\r>" pair is stripped, so a '>' without the '\r' before it stays in the
      * result.
      */
-    private void parseData(byte[] data) {
+    private synchronized void parseData(byte[] data) {
         // no running job, e.g. the task was cancelled while a reply was pending
         if (mJob == null) {
             return;
@@ -282,10 +303,10 @@ public class BleService extends Service implements IObdService, Handler.Callback
             }
             // Runs connect off the calling thread. A true result only means the attempt started;
             // success arrives later through onServicesDiscovered.
+            isConnecting = true;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    isConnecting = true;
                     mHandler.sendEmptyMessage(SOCKET_CONNECTING);
                     boolean boo = connect(address);
                     if (!boo) {
@@ -363,6 +384,8 @@ public class BleService extends Service implements IObdService, Handler.Callback
             } catch (Exception e) {
                 mJob.setState(ObdCommandJob.ObdCommandJobState.EXECUTION_ERROR);
                 LogUtil.e("Failed to run command. -> " + e.getMessage());
+                // Idle again, so addJobToQueue starts the queue for the next job.
+                mJob = null;
             }
         }
     }
@@ -415,7 +438,7 @@ public class BleService extends Service implements IObdService, Handler.Callback
     }
 
     @Override
-    public void cancelTask() {
+    public synchronized void cancelTask() {
         // A null mJob makes parseData ignore late replies. The mIsCancel flag blocks further sends
         // until a job is added or preparation restarts.
         mIsCancel = true;
@@ -451,6 +474,8 @@ public class BleService extends Service implements IObdService, Handler.Callback
             return false;
         }
         try {
+            // Releases the client of a previous address before a new one is made.
+            close();
             mBluetoothGatt = device.connectGatt(this, false, mGattCallback);
             LogUtil.d("Trying to create a new connection.");
             if (!mBluetoothGatt.connect()) {

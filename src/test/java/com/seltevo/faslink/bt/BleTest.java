@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.seltevo.faslink.Event.BlueToothEvent;
 import com.seltevo.faslink.FlApplication;
 import com.seltevo.faslink.R;
 import com.seltevo.faslink.activity.DataActivity;
@@ -24,12 +27,15 @@ import com.seltevo.faslink.service.BleService;
 import com.seltevo.faslink.stub.elm.Elm327Stub;
 import com.seltevo.faslink.utils.PreferencesUtil;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -73,6 +79,52 @@ public class BleTest {
 
         mStub.setInRange(false);
         ObdLink.waitConnected(main, false);
+    }
+
+    @Test
+    public void failedServiceDiscoveryEndsTheAttempt() throws Exception {
+        ObdLink.connect(mService);
+        mStub.setInRange(false);
+        mStub.setInRange(true);
+        // the next attempt's service discovery fails
+        final ShadowBluetoothGatt gatt = shadowOf(shadowOf(mStub.getDevice()).getBluetoothGatts().get(0));
+        final BluetoothGattCallback device = gatt.getGattCallback();
+        gatt.setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+                device.onConnectionStateChange(g, status, newState);
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt g, int status) {
+                device.onServicesDiscovered(g, BluetoothGatt.GATT_FAILURE);
+            }
+        });
+        final FailListener listener = new FailListener();
+        EventBus.getDefault().register(listener);
+        try {
+            mService.startBTService();
+            ObdLink.waitFor(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return listener.mFailed;
+                }
+            });
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
+        // a retry connects
+        gatt.setGattCallback(device);
+        ObdLink.connect(mService);
+    }
+
+    public static class FailListener {
+        boolean mFailed;
+
+        @Subscribe
+        public void onEvent(BlueToothEvent event) {
+            mFailed |= event.getId() == 2;
+        }
     }
 
     @Test

@@ -5,7 +5,9 @@ import com.seltevo.faslink.command.common.ObdCommand;
 import com.seltevo.faslink.command.common.VinObdCommand;
 import com.seltevo.faslink.command.control.TroubleCodesTotalObdCommand;
 import com.seltevo.faslink.command.control.TroublePendingCodesObdCommand;
+import com.seltevo.faslink.command.engine.EngineRuntimeObdCommand;
 import com.seltevo.faslink.command.engine.EngineSpeedObdCommand;
+import com.seltevo.faslink.command.engine.TurbochargerSpeedObdCommand;
 import com.seltevo.faslink.command.fuel.FuelTrimObdCommand;
 import com.seltevo.faslink.command.pressure.FuelPressureObdCommand;
 import com.seltevo.faslink.command.pressure.VaporPressureObdCommand;
@@ -130,6 +132,13 @@ public class ObdCommandTest {
         assertEquals("NODATA", trim.getFormattedResult());
         trim.setRawData("410880\r");
         assertEquals("0.00%", trim.getFormattedResult());
+        TurbochargerSpeedObdCommand turbo = new TurbochargerSpeedObdCommand();
+        turbo.setRawData("417401EA6000\r");
+        assertEquals("60000", turbo.getFormattedResult());
+        // a reply with the CAN header in front
+        EngineRuntimeObdCommand runtime = new EngineRuntimeObdCommand();
+        runtime.setRawData("7E804411F0E10\r");
+        assertEquals("01:00:00", runtime.getFormattedResult());
     }
 
     @Test

@@ -49,6 +49,9 @@ public class ReadinessAndNamesTest {
             status.add(bean.getStatus());
         }
         assertEquals(Arrays.asList(1, 1, 1, 1, 0, 2, 0, 0, 1, 1, 0), status);
+        // formatting again replaces the entries
+        dtc.getFormattedResult();
+        assertEquals(11, dtc.getList().size());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.im_mis),
                 dtc.getList().get(0).getName());
 
@@ -72,5 +75,12 @@ public class ReadinessAndNamesTest {
                 ObdUtil.getObdCommandByCmd("013D").getName());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.obd_catalyst_temperature_bank1_sensor2),
                 ObdUtil.getObdCommandByCmd("013E").getName());
+        // each wide-range sensor voltage has its own name
+        List<String> names = new ArrayList<>();
+        for (String token : "0124V-0125V-0126V-0127V-0128V-0129V-012AV-012BV".split("-")) {
+            String name = ObdUtil.getObdCommandByCmd(token).getName();
+            assertFalse(token, names.contains(name));
+            names.add(name);
+        }
     }
 }

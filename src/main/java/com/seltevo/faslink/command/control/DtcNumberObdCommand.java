@@ -42,12 +42,10 @@ public class DtcNumberObdCommand extends ObdCommand {
 				begin = end;
 				end += 2;
 			}
-			// Index 2 is data byte A, after the two mode and PID bytes. Bit 7 turns milOn on, and
+			// Index 2 is data byte A, after the two mode and PID bytes. Bit 7 sets milOn, and
 			// the low seven bits are the code count: 0x83 means MIL on with 3 codes.
 			int mil = buffer.get(2);
-			if (CommUtils.getState(mil, 7) == 1) {
-				milOn = true;
-			}
+			milOn = CommUtils.getState(mil, 7) == 1;
 			codeCount = mil & 0x7F;
 			// setStatus reads buffer indexes 3 to 5, so the response must hold at least six bytes.
 			setStatus();
@@ -232,7 +230,8 @@ public class DtcNumberObdCommand extends ObdCommand {
 		imBean_htr.setStatus(htrStatus);
 		imBean_egr.setStatus(egrStatus);
 
-		// Each call appends eleven more entries, in this fixed order.
+		// Each call replaces the list with these eleven entries, in this fixed order.
+		mList.clear();
 		mList.add(imBean_mis);
 		mList.add(imBean_fue);
 		mList.add(imBean_ccm);

@@ -15,6 +15,6 @@ public class TroublePendingCodesObdCommand extends TroubleCodesObdCommand {
 
 	@Override
 	public String getName() {
-		return ResUtil.getString(R.string.obd_turbocharger_speed);
+		return ResUtil.getString(R.string.obd_pending_trouble_code);
 	}
 }

@@ -27,6 +27,8 @@ public class EngineRuntimeObdCommand extends ObdCommand {
         if (!"NODATA".equals(tempResult)) {
             if (tempResult.startsWith("4")) {
                 tempResult = tempResult.substring(4);
+            } else {
+                tempResult = tempResult.substring(9);
             }
             int a = Integer.parseInt(tempResult.substring(0, 2), 16);
             int b = Integer.parseInt(tempResult.substring(2, 4), 16);

@@ -21,8 +21,8 @@ public class EngineSpeedObdCommand extends ObdCommand {
      * @param rpmCommand a {@link java.lang.String} object.
      */
     public EngineSpeedObdCommand(String rpmCommand) {
-        // Lets a subclass reuse this decoder and the rpm unit for another PID, as
-        // TurbochargerSpeedObdCommand does.
+        // Lets a subclass reuse the rpm unit for another PID, as TurbochargerSpeedObdCommand
+        // does.
         super(rpmCommand);
     }
 

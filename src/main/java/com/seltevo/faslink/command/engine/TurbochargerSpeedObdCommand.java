@@ -12,8 +12,20 @@ public class TurbochargerSpeedObdCommand extends EngineSpeedObdCommand {
      * <p>Constructor for TurbochargerSpeedObdCommand.</p>
      */
     public TurbochargerSpeedObdCommand() {
-        // Decoded by EngineSpeedObdCommand: first two data bytes, (256A+B)/4, with the unit "rpm".
+        // Keeps EngineSpeedObdCommand's unit "rpm"; the reply is decoded below.
         super("0174");
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public String getFormattedResult() {
+        String tempResult = getResult();
+        if (!"NODATA".equals(tempResult)) {
+            // Byte A flags which turbochargers are supported; B and C are turbo A's speed in rpm.
+            tempResult = tempResult.substring(tempResult.startsWith("4") ? 6 : 11);
+            tempResult = "" + Integer.parseInt(tempResult.substring(0, 4), 16);
+        }
+        return tempResult;
     }
 
     /** {@inheritDoc} */

@@ -18,6 +18,6 @@ public class O2S2 extends O2WR {
     /** {@inheritDoc} */
     @Override
     public String getName() {
-        return ResUtil.getString(R.string.obd_o2s1_wr_lambda_v);
+        return ResUtil.getString(R.string.obd_o2s2_wr_lambda_v);
     }
 }

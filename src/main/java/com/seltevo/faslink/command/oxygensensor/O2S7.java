@@ -11,6 +11,6 @@ public class O2S7 extends O2WR {
 
     @Override
     public String getName() {
-        return ResUtil.getString(R.string.obd_o2s1_wr_lambda_v);
+        return ResUtil.getString(R.string.obd_o2s7_wr_lambda_v);
     }
 }
