@@ -61,11 +61,11 @@ public class BaseObdActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // Pending tasks are cancelled before unbinding; if the service never connected, nothing is
-        // cancelled or unbound.
-        if (mServiceConnection != null && mService != null) {
+        // Pending tasks are cancelled before unbinding; the binding is released even if the
+        // service never connected or has disconnected.
+        if (mService != null) {
             mService.cancelTask();
-            unbindService(mServiceConnection);
         }
+        unbindService(mServiceConnection);
     }
 }

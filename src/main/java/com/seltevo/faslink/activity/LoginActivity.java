@@ -49,10 +49,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         mEtEmail = (EditText)findViewById(R.id.et_email_login_activity);
         mEtPassword = (EditText)findViewById(R.id.et_password_login_activity);
         setHintStyle(mEtPassword);
+        // Only the email is filled in: the password is kept as a hash.
         String email = (String) PreferencesUtil.get(mContext, "login_email", "");
-        String password = (String) PreferencesUtil.get(mContext, "login_password", "");
         mEtEmail.setText(email);
-        mEtPassword.setText(password);
     }
 
     private void setHintStyle(EditText et){
@@ -96,6 +95,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onError(Request request, Exception e) {
                 dismissDialog();
+                ToastUtil.showToast(mContext, getString(R.string.network_error));
             }
 
             @Override
@@ -131,6 +131,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onError(Request request, Exception e) {
                 dismissDialog();
+                ToastUtil.showToast(mContext, getString(R.string.network_error));
             }
 
             @Override

@@ -126,7 +126,7 @@ public class MainActivity extends BaseObdActivity {
                 }
             }
         };
-        OkHttpClientManager.postAsyn(BaseResponse.class, "http://diag-service.example/api/public/index/appconfig/setapp", map, callback);
+        OkHttpClientManager.postAsyn(BaseResponse.class, "https://diag-service.example/api/public/index/appconfig/setapp", map, callback);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -229,7 +229,8 @@ public class MainActivity extends BaseObdActivity {
             }
         }
         if (mIsBluetoothEnable) {
-            if (mService != null && !mIsSocketConnect) {
+            // Not connected: connecting is shown, and the link starts once the service is bound.
+            if (!mIsSocketConnect) {
                 mContentFragment.showBlueTooth(1);
                 if (startConnect)
                     startLiveData();

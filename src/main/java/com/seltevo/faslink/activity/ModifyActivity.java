@@ -180,6 +180,7 @@ public class ModifyActivity extends BaseActivity implements View.OnClickListener
                 @Override
                 public void onError(Request request, Exception e) {
                     dismissDialog();
+                    ToastUtil.showToast(mContext, getString(R.string.network_error));
                 }
 
                 @Override

@@ -17,6 +17,7 @@ import com.seltevo.faslink.R;
 import com.seltevo.faslink.inter.SimpleTextWatcher;
 import com.seltevo.faslink.net.OkHttpClientManager;
 import com.seltevo.faslink.response.BaseResponse;
+import com.seltevo.faslink.user.LoginData;
 import com.seltevo.faslink.utils.MD5;
 import com.seltevo.faslink.utils.PreferencesUtil;
 import com.seltevo.faslink.utils.ToastUtil;
@@ -121,6 +122,7 @@ public class ModifyPwdActivity extends BaseActivity implements View.OnClickListe
         final String oldPwd = mEtOldPwd.getText().toString();
         final String newPwd = mEtNewPwd.getText().toString();
         String confirmPwd = mEtConfirmPwd.getText().toString();
+        final String email = (String) PreferencesUtil.get(mContext, "login_email", "");
         String password = (String) PreferencesUtil.get(mContext, "login_password", "");
         if (TextUtils.isEmpty(oldPwd)) {
             ToastUtil.showToast(mContext, getString(R.string.please_enter_old_password));
@@ -130,7 +132,7 @@ public class ModifyPwdActivity extends BaseActivity implements View.OnClickListe
             ToastUtil.showToast(mContext, getString(R.string.please_enter_confirm_password));
         }else if (!newPwd.equals(confirmPwd)) {
             ToastUtil.showToast(this, getString(R.string.passwords_do_not_match));
-        }else if (!password.equals(oldPwd)) {
+        }else if (!password.equals(LoginData.hashPassword(email, oldPwd))) {
             ToastUtil.showToast(this, getString(R.string.password_error));
         }else {
             showDialog();
@@ -147,6 +149,7 @@ public class ModifyPwdActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void onError(Request request, Exception e) {
                     dismissDialog();
+                    ToastUtil.showToast(mContext, getString(R.string.network_error));
                 }
 
                 @Override
@@ -154,7 +157,7 @@ public class ModifyPwdActivity extends BaseActivity implements View.OnClickListe
                     dismissDialog();
                     if (response.getCode() == 0) {
                         ToastUtil.showToast(mContext, getString(R.string.update_successful));
-                        PreferencesUtil.put(mContext, "login_password", newPwd);
+                        PreferencesUtil.put(mContext, "login_password", LoginData.hashPassword(email, newPwd));
                         finish();
                     } else {
                         ToastUtil.showToast(mContext, response.getMsg());

@@ -166,6 +166,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         @Override
                         public void onError(Request request, Exception e) {
                             dismissDialog();
+                            ToastUtil.showToast(mContext, getString(R.string.network_error));
                         }
 
                         @Override

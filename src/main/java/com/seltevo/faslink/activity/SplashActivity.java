@@ -111,7 +111,7 @@ public class SplashActivity extends Activity {
 
                     @Override
                     public void onResponse(SplashImageResponse response) {
-                        if (response.getCode() == 0) {
+                        if (response.getCode() == 0 && !response.getData().isEmpty()) {
                             // Only the first image in the response is used.
                             downLoadImage(response.getData().get(0).getImgsrc());
                         }
@@ -149,7 +149,9 @@ public class SplashActivity extends Activity {
         try {
             os = new FileOutputStream(databaseFilenames);// 得到数据库文件的写入流
         } catch (FileNotFoundException e) {
+            // Nothing is copied and the version is not saved, so the next launch tries again.
             e.printStackTrace();
+            return;
         }
         InputStream is = this.getResources().openRawResource(R.raw.faslink);// 得到数据库文件的数据流
         byte[] buffer = new byte[8192];

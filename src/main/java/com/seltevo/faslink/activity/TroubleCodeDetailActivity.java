@@ -107,6 +107,7 @@ public class TroubleCodeDetailActivity extends BaseActivity implements View.OnCl
             @Override
             public void onError(Request request, Exception e) {
                 dismissDialog();
+                ToastUtil.showToast(mContext, getString(R.string.network_error));
             }
 
             @Override

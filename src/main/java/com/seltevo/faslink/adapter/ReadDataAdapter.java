@@ -91,7 +91,7 @@ public class ReadDataAdapter extends BaseAdapter {
             @Override
             public boolean onLongClick(View v) {
                 showPopupWindow(v, position);
-                return false;
+                return true;
             }
         });
         return convertView;

@@ -58,9 +58,6 @@ public class ShareMethodPopupWindow implements View.OnClickListener, PopupWindow
         // A drawable with a null bitmap gives a transparent background. Outside touches can then
         // close the popup.
         mPopupWindow.setBackgroundDrawable(new BitmapDrawable(activity.getResources(),(Bitmap)null));
-        // Dims the host activity to half opacity when the window is built. onDismiss sets it back
-        // to 1.
-        backgroundAlpha(0.5f);
         mPopupWindow.getContentView().findViewById(R.id.ll_share_wx).setOnClickListener(this);
         mPopupWindow.getContentView().findViewById(R.id.ll_share_qq).setOnClickListener(this);
         mPopupWindow.getContentView().findViewById(R.id.ll_share_qzone).setOnClickListener(this);
@@ -132,6 +129,8 @@ public class ShareMethodPopupWindow implements View.OnClickListener, PopupWindow
     }
 
     public void show(View view){
+        // Dims the host activity to half opacity while shown. onDismiss sets it back to 1.
+        backgroundAlpha(0.5f);
         mPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 

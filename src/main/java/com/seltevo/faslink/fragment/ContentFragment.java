@@ -130,7 +130,7 @@ public class ContentFragment extends Fragment implements View.OnClickListener {
 
         Map<String, String> map = new HashMap<>();
         map.put("token", CommUtils.getToken());
-        OkHttpClientManager.postAsyn(SlideResponse.class, "http://diag-service.example/api/public/index/slider/getslider", map, new OkHttpClientManager.ResultCallback<SlideResponse>() {
+        OkHttpClientManager.postAsyn(SlideResponse.class, "https://diag-service.example/api/public/index/slider/getslider", map, new OkHttpClientManager.ResultCallback<SlideResponse>() {
             @Override public void onError(Request request, Exception e) {
 
             }
@@ -138,7 +138,8 @@ public class ContentFragment extends Fragment implements View.OnClickListener {
             @Override public void onResponse(SlideResponse response) {
                 if (response.getCode() == 0) {
                     PreferencesUtil.put(mActivity, "slider", response.toString());
-                    if (mViewPageDatas.size() == 0) {
+                    // a screen closed before the answer came shows nothing and starts no rotation
+                    if (mViewPageDatas.size() == 0 && isAdded()) {
                         List<SlideResponse.DataBean> list = response.getData();
                         setViewPager(list);
                     }
@@ -147,7 +148,7 @@ public class ContentFragment extends Fragment implements View.OnClickListener {
                 }
             }
         });
-        OkHttpClientManager.postAsyn(SellAddressResponse.class, "http://diag-service.example/api/public/index/banner/getbanner", map, new OkHttpClientManager.ResultCallback<SellAddressResponse>() {
+        OkHttpClientManager.postAsyn(SellAddressResponse.class, "https://diag-service.example/api/public/index/banner/getbanner", map, new OkHttpClientManager.ResultCallback<SellAddressResponse>() {
             @Override public void onError(Request request, Exception e) {
 
             }
@@ -156,7 +157,7 @@ public class ContentFragment extends Fragment implements View.OnClickListener {
                 if (response.getCode() == 0) {
                     if (response.getData().size() != 0) {
                         PreferencesUtil.put(mActivity, "binner", response.toString());
-                        if (mSellAddress == null) {
+                        if (mSellAddress == null && isAdded()) {
                             setBinner(response);
                         }
                     }

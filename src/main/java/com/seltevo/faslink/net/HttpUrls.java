@@ -11,7 +11,7 @@ public class HttpUrls {
     public final static String URL_LOGIN = "https://vendor.example/api/public/index/user/login";
     public final static String URL_ADD_PRODUCT = "https://vendor.example/api/public/index/user/addpro";
     public final static String URL_GET_PRODUCT = "https://vendor.example/api/public/index/user/getuserpro";
-    public final static String URL_UPDATE_VIN = "http://vendor.example/api/public/index/appconfig/setapp";
+    public final static String URL_UPDATE_VIN = "https://vendor.example/api/public/index/appconfig/setapp";
     public final static String URL_APP_UPDATE = "https://vendor.example/api/public/index/appconfig/update";
     public final static String URL_GET_DTC_DETAIL = "https://vendor.example/api/public/index/code/getmlcode";
     public final static String URL_CHECK_SERIAL = "http://vendor.example/api/public/index/user/existsserial/serial/abcdefghijklmnop";

@@ -49,10 +49,13 @@ public class UpdateHelper {
      * @param isManual  true是手动更新，手动更新时，如果是最新版则进行提示；false是自动检查，不进行任何提示
      */
     public static void checkUpdate(final Activity activity, final boolean isManual) {
-        OkHttpClientManager.postAsyn(UpdateResponse.class, "http://app.example/api/public/index/appconfig/update", new HashMap<String, String>(), new OkHttpClientManager.ResultCallback<UpdateResponse>() {
+        OkHttpClientManager.postAsyn(UpdateResponse.class, "https://app.example/api/public/index/appconfig/update", new HashMap<String, String>(), new OkHttpClientManager.ResultCallback<UpdateResponse>() {
 
             @Override
             public void onError(Request request, Exception e) {
+                if (isManual) {
+                    ToastUtil.showToast(activity, R.string.network_error);
+                }
             }
 
             @Override
@@ -106,7 +109,7 @@ public class UpdateHelper {
             major = len > 0 ? Integer.parseInt(splits[0]) : 0;
             minor = len > 1 ? Integer.parseInt(splits[1]) : 0;
             revision = len > 2 ? Integer.parseInt(splits[2]) : 0;
-            int verCode = 10000 * major + 1000 * minor + revision;
+            int verCode = 1000000 * major + 1000 * minor + revision;
             return verCode;
         } catch (NumberFormatException e) {
             return 0;

@@ -122,9 +122,8 @@ public class TitleBar extends RelativeLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         // This ignores the parent's requested height and always uses title_bar_height.
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(mHeight, widthMode);
+        heightMeasureSpec = MeasureSpec.makeMeasureSpec(mHeight, MeasureSpec.EXACTLY);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 

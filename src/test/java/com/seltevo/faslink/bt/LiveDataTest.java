@@ -99,8 +99,8 @@ public class LiveDataTest {
         row(lv, 0).findViewById(R.id.rl_read_data).performClick();
         row(lv, 2).findViewById(R.id.rl_read_data).performClick();
         activity.findViewById(R.id.rightImage).performClick();
-        // long press the fourth row (0107) and put it on top
-        row(lv, 3).findViewById(R.id.rl_read_data).performLongClick();
+        // long press the fourth row (0107), consumed so no click follows, and put it on top
+        assertTrue(row(lv, 3).findViewById(R.id.rl_read_data).performLongClick());
         shadowOf(FlApplication.sInstance).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.btn_pop).performClick();
         first.pause().stop().destroy();

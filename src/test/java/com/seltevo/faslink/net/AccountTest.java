@@ -2,6 +2,7 @@ package com.seltevo.faslink.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,6 +131,8 @@ public class AccountTest extends ServerTestBase {
         waitFor(activity::isFinishing);
         assertEquals(activity.getString(R.string.login_successful), toast());
         assertTrue(FlApplication.sInstance.isLogin());
+        // the password is not kept as typed
+        assertNotEquals(PASSWORD, PreferencesUtil.get(activity, "login_password", ""));
         Intent next = startedActivity(activity, UserActivity.class);
         UserActivity user = Robolectric.buildActivity(UserActivity.class, next).setup().get();
         assertEquals(EMAIL, text(user, R.id.tv_email_user_activity));
@@ -176,6 +179,7 @@ public class AccountTest extends ServerTestBase {
         type(activity, R.id.et_oldpwd_modifypwd_activity, PASSWORD);
         click(activity, R.id.rightText);
         waitFor(activity::isFinishing);
+        assertNotEquals("newpass", PreferencesUtil.get(activity, "login_password", ""));
 
         login(EMAIL, PASSWORD);
         waitForToast("Wrong password");

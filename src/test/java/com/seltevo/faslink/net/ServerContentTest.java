@@ -2,6 +2,7 @@ package com.seltevo.faslink.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +68,37 @@ public class ServerContentTest extends ServerTestBase {
         waitFor(() -> iv.getDrawable() instanceof GlideBitmapDrawable);
         assertEquals(320, ((GlideBitmapDrawable) iv.getDrawable()).getBitmap().getWidth());
         assertEquals(1, Collections.frequency(mServer.getRequests(), "/files/splash.png"));
+    }
+
+    @Test
+    public void answersAfterTheMainScreenClosedAreOnlySaved() throws Exception {
+        installAdapter();
+        ViewPager pager;
+        // the stand-in answers once the screen is gone
+        synchronized (mServer) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            pager = (ViewPager) controller.get().findViewById(R.id.vp_main_activity);
+            controller.pause().stop().destroy();
+        }
+        waitFor(() -> !"".equals(PreferencesUtil.get(FlApplication.sInstance, "slider", ""))
+                && !"".equals(PreferencesUtil.get(FlApplication.sInstance, "binner", "")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(pager.getAdapter());
+    }
+
+    @Test
+    public void splashGoesOnWithoutPictureOrWritableDatabase() throws Exception {
+        mServer.setSplashPicture(false);
+        // a folder stands where the database file goes
+        assertTrue(FlApplication.sInstance.getDatabasePath("faslink.db").mkdirs());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> mServer.getRequests().contains("/api/public/index/banner/getappstart"));
+        // the answer is delivered on the main looper
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", PreferencesUtil.get(FlApplication.sInstance, "splash_image_url", ""));
     }
 
     /** The next activity of that class the given one started, skipping others. */
@@ -104,9 +137,14 @@ public class ServerContentTest extends ServerTestBase {
     }
 
     @Test
-    public void sameVersionSaysLatest() throws Exception {
+    public void sameOrOlderVersionSaysLatest() throws Exception {
         mServer.setLatestVersion(UpdateHelper.getVersionName());
         Activity activity = open(Activity.class);
+        UpdateHelper.checkUpdate(activity, true);
+        waitForToast(activity.getString(R.string.is_latest_version));
+        // a minor part of ten or more stays below the next major version
+        ShadowToast.reset();
+        mServer.setLatestVersion("0.11.0");
         UpdateHelper.checkUpdate(activity, true);
         waitForToast(activity.getString(R.string.is_latest_version));
     }

@@ -111,11 +111,12 @@ public abstract class ServerTestBase {
         assertEquals(0, answer[0].getCode());
     }
 
-    /** Logs in through LoginActivity with the saved email and password; returns its controller. */
+    /** Logs in through LoginActivity with the saved email and the typed password; returns its controller. */
     protected ActivityController<LoginActivity> login(String email, String password) throws Exception {
         PreferencesUtil.put(FlApplication.sInstance, "login_email", email);
-        PreferencesUtil.put(FlApplication.sInstance, "login_password", password);
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((android.widget.EditText) controller.get().findViewById(com.seltevo.faslink.R.id.et_password_login_activity))
+                .setText(password);
         controller.get().findViewById(com.seltevo.faslink.R.id.btn_login_activity).performClick();
         return controller;
     }

@@ -34,6 +34,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -63,6 +64,7 @@ public class FaslinkServer implements HttpHandler {
     private final List<String[]> mErrorReports = new ArrayList<>();
     private final List<String[]> mVinReports = new ArrayList<>();
     private String mLatestVersion = "1.0.0";
+    private boolean mSplashPicture = true;
     private int mNextUid = 1001;
 
     private static class User {
@@ -124,6 +126,11 @@ public class FaslinkServer implements HttpHandler {
     /** The version appconfig/update offers. */
     public synchronized void setLatestVersion(String version) {
         mLatestVersion = version;
+    }
+
+    /** Whether banner/getappstart lists a picture. */
+    public synchronized void setSplashPicture(boolean splashPicture) {
+        mSplashPicture = splashPicture;
     }
 
     /** Paths asked for, in order. */
@@ -212,7 +219,8 @@ public class FaslinkServer implements HttpHandler {
                 mFeedback.add(new String[]{p.get("content"), p.get("contact"), p.get("ip")});
                 return ok();
             case "banner/getappstart":
-                return withData(ok(), Arrays.asList(picture("splash.png", null)));
+                return withData(ok(), mSplashPicture ? Arrays.asList(picture("splash.png", null))
+                        : Collections.emptyList());
             case "banner/getbanner":
                 if (!tokenOk(p)) return error(8, "Invalid token");
                 return withData(ok(), Arrays.asList(picture("banner.png", "shop")));
