@@ -1,6 +1,7 @@
 package com.seltevo.faslink.command;
 
 import com.seltevo.faslink.command.common.AirFlowRateCommand;
+import com.seltevo.faslink.command.common.FuelInjectionTimingObdCommand;
 import com.seltevo.faslink.command.common.ObdCommand;
 import com.seltevo.faslink.command.common.VinObdCommand;
 import com.seltevo.faslink.command.control.TroubleCodesTotalObdCommand;
@@ -132,6 +133,9 @@ public class ObdCommandTest {
         assertEquals("NODATA", trim.getFormattedResult());
         trim.setRawData("410880\r");
         assertEquals("0.00%", trim.getFormattedResult());
+        FuelInjectionTimingObdCommand timing = new FuelInjectionTimingObdCommand();
+        timing.setRawData("415D6C00\r");
+        assertEquals("6.00", timing.getFormattedResult());
         TurbochargerSpeedObdCommand turbo = new TurbochargerSpeedObdCommand();
         turbo.setRawData("417401EA6000\r");
         assertEquals("60000", turbo.getFormattedResult());
