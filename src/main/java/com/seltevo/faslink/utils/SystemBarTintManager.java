@@ -21,7 +21,7 @@ public class SystemBarTintManager {
 
     public static void setTranslucentStatus(boolean on, Activity activity) {
         Window win = activity.getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // From API 21 the bar is drawn by the window in its own colour, not see-through.
             win.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             if (on) {
@@ -45,7 +45,7 @@ public class SystemBarTintManager {
     }
 
     public void setStatusBarTintResource(int res) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         int color = ContextCompat.getColor(mActivity, res);
