@@ -109,8 +109,7 @@ public class UpdateHelper {
             major = len > 0 ? Integer.parseInt(splits[0]) : 0;
             minor = len > 1 ? Integer.parseInt(splits[1]) : 0;
             revision = len > 2 ? Integer.parseInt(splits[2]) : 0;
-            int verCode = 1000000 * major + 1000 * minor + revision;
-            return verCode;
+            return 1000000 * major + 1000 * minor + revision;
         } catch (NumberFormatException e) {
             return 0;
         }
