@@ -122,7 +122,7 @@ public abstract class ServerTestBase {
     }
 
     /** The next activity the given one started, when it is of that class. */
-    protected static Intent startedActivity(android.app.Activity activity, Class<?> cls) {
+    protected static Intent startedActivity(Activity activity, Class<?> cls) {
         Intent next = shadowOf(activity).peekNextStartedActivity();
         return next != null && next.getComponent() != null
                 && next.getComponent().getClassName().equals(cls.getName()) ? next : null;
