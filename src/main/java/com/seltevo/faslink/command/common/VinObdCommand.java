@@ -20,8 +20,8 @@ public class VinObdCommand extends ObdCommand {
 		if (!"NODATA".equals(res)) {
 			String acode = "", vin = "";
 			// remove all that is not part of the result
-			String[] arrayOfString = res.split("\r");
-			for (String line : arrayOfString) {
+			String[] lines = res.split("\r");
+			for (String line : lines) {
 				// Short lines and lines containing "ING" are dropped; each kept line loses its
 				// first two characters.
 				if (line.length() >= 6 && !line.contains("ING")) {

@@ -28,8 +28,8 @@ public class TroubleCodesObdCommand extends ObdCommand {
 	private void result(String res) {
 		String acode = "";
 		// remove all that is not part of the result
-		String[] arrayOfString = res.split("\r");
-		for (String line : arrayOfString) {
+		String[] lines = res.split("\r");
+		for (String line : lines) {
 			if (line.length() >= 4 && !line.contains("ING")) {
 				// A CAN single frame (4, 8 or 12 characters) stays whole for the strip below;
 				// a numbered frame loses its "0:", a 7-byte ISO line its mode byte.
