@@ -56,69 +56,69 @@ public class TroubleCodesObdCommand extends ObdCommand {
 		}
 	}
 
-	public String getCode(String str) {
-		if ("0000".equals(str)) {
+	public String getCode(String hex) {
+		if ("0000".equals(hex)) {
 			return null;
 		}
-		String rb = "";
-		String str1 = str.substring(0, 1);
-		int i = Integer.parseInt(str1, 16);
+		String prefix = "";
+		String prefixDigit = hex.substring(0, 1);
+		int digit = Integer.parseInt(prefixDigit, 16);
 		// The first hex digit picks the letter and the leading digit. 0-3 give P, 4-7 give C, 8-B
 		// give B, and C-F give U. "0133" becomes P0133, and "C100" becomes U0100.
-		switch (i) {
+		switch (digit) {
 		case 0:
-			rb = "P0";
+			prefix = "P0";
 			break;
 		case 1:
-			rb = "P1";
+			prefix = "P1";
 			break;
 		case 2:
-			rb = "P2";
+			prefix = "P2";
 			break;
 		case 3:
-			rb = "P3";
+			prefix = "P3";
 			break;
 		case 4:
-			rb = "C0";
+			prefix = "C0";
 			break;
 		case 5:
-			rb = "C1";
+			prefix = "C1";
 			break;
 		case 6:
-			rb = "C2";
+			prefix = "C2";
 			break;
 		case 7:
-			rb = "C3";
+			prefix = "C3";
 			break;
 		case 8:
-			rb = "B0";
+			prefix = "B0";
 			break;
 		case 9:
-			rb = "B1";
+			prefix = "B1";
 			break;
 		case 10:
-			rb = "B2";
+			prefix = "B2";
 			break;
 		case 11:
-			rb = "B3";
+			prefix = "B3";
 			break;
 		case 12:
-			rb = "U0";
+			prefix = "U0";
 			break;
 		case 13:
-			rb = "U1";
+			prefix = "U1";
 			break;
 		case 14:
-			rb = "U2";
+			prefix = "U2";
 			break;
 		case 15:
-			rb = "U3";
+			prefix = "U3";
 			break;
 		default:
 			break;
 		}
-		String str2 = str.substring(1);
-		return rb + str2;
+		String rest = hex.substring(1);
+		return prefix + rest;
 	}
 
 	@Override
