@@ -27,7 +27,7 @@ public class ControlModuleVoltageObdCommand extends ObdCommand {
             int value1 = Integer.parseInt(res.substring(2, 4), 16);
 
             // (A*256+B)/1000; for example, bytes 0x30 0x39 give 12345 / 1000 = 12.345 V.
-            double tempValue = (double) (value * 256 + value1) / (double) 1000.00D;
+            double tempValue = (value * 256 + value1) / 1000.00D;
 
             // String.format uses the default locale, so the decimal separator follows the device
             // setting.
