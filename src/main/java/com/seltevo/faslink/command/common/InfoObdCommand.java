@@ -101,23 +101,23 @@ public class InfoObdCommand extends ObdCommand {
         }
 
         try {
-            PIDsSupportObdCommand pin0100 = new PIDsSupportObdCommand("0100");
-            pin0100.setRawData(resultList.get(6));
-            mPid0100 = pin0100.getFormattedResult();
+            PIDsSupportObdCommand pid0100 = new PIDsSupportObdCommand("0100");
+            pid0100.setRawData(resultList.get(6));
+            mPid0100 = pid0100.getFormattedResult();
         } catch (Exception e) {
         }
 
         try {
-            PIDsSupportObdCommand pin0120 = new PIDsSupportObdCommand("0120");
-            pin0120.setRawData(resultList.get(7));
-            mPid0120 = pin0120.getFormattedResult();
+            PIDsSupportObdCommand pid0120 = new PIDsSupportObdCommand("0120");
+            pid0120.setRawData(resultList.get(7));
+            mPid0120 = pid0120.getFormattedResult();
         } catch (Exception e) {
         }
 
         try {
-            PIDsSupportObdCommand pin0140 = new PIDsSupportObdCommand("0140");
-            pin0140.setRawData(resultList.get(8));
-            mPid0140 = pin0140.getFormattedResult();
+            PIDsSupportObdCommand pid0140 = new PIDsSupportObdCommand("0140");
+            pid0140.setRawData(resultList.get(8));
+            mPid0140 = pid0140.getFormattedResult();
         } catch (Exception e) {
         }
     }
@@ -172,23 +172,23 @@ public class InfoObdCommand extends ObdCommand {
         }
 
         try {
-            PIDsSupportObdCommand pin0100 = new PIDsSupportObdCommand("0100");
-            pin0100.run(in, out);
-            mPid0100 = pin0100.getFormattedResult();
+            PIDsSupportObdCommand pid0100 = new PIDsSupportObdCommand("0100");
+            pid0100.run(in, out);
+            mPid0100 = pid0100.getFormattedResult();
         } catch (Exception e) {
         }
 
         try {
-            PIDsSupportObdCommand pin0120 = new PIDsSupportObdCommand("0120");
-            pin0120.run(in, out);
-            mPid0120 = pin0120.getFormattedResult();
+            PIDsSupportObdCommand pid0120 = new PIDsSupportObdCommand("0120");
+            pid0120.run(in, out);
+            mPid0120 = pid0120.getFormattedResult();
         } catch (Exception e) {
         }
 
         try {
-            PIDsSupportObdCommand pin0140 = new PIDsSupportObdCommand("0140");
-            pin0140.run(in, out);
-            mPid0140 = pin0140.getFormattedResult();
+            PIDsSupportObdCommand pid0140 = new PIDsSupportObdCommand("0140");
+            pid0140.run(in, out);
+            mPid0140 = pid0140.getFormattedResult();
         } catch (Exception e) {
         }
 
