@@ -57,8 +57,7 @@ public class DtcNumberObdCommand extends ObdCommand {
 		} else {
 			res = "MIL is OFF";
 		}
-		String s = " " + codeCount;
-		res += s + " codes";
+		res += " " + codeCount + " codes";
 
 		return res;
 	}
@@ -80,9 +79,9 @@ public class DtcNumberObdCommand extends ObdCommand {
 		return mList;
 	}
 
-	private void setIgnition(int a) {
+	private void setIgnition(int b) {
 		// Bit 3 of byte B selects compression ignition. When it is clear, the ignition is spark.
-		int status = CommUtils.getState(a, 3);
+		int status = CommUtils.getState(b, 3);
 		if (status == 0) {
 			ignition = ResUtil.getString(R.string.spark);
 		} else {
