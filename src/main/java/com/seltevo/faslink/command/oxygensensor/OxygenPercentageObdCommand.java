@@ -20,9 +20,9 @@ public abstract class OxygenPercentageObdCommand  extends ObdCommand {
             }
 
             // Only the second data byte is used; the first is skipped.
-            int k = Integer.parseInt(res.substring(2, 4), 16);
+            int b = Integer.parseInt(res.substring(2, 4), 16);
             // Short term fuel trim: 0x80 gives 0.00, 0x40 gives -50.00 and 0xFF gives 99.22.
-            res = String.format("%.2f", k * 100f / 128f - 100);
+            res = String.format("%.2f", b * 100f / 128f - 100);
         }
         return res;
     }
