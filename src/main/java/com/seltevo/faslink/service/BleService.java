@@ -308,8 +308,7 @@ public class BleService extends Service implements IObdService, Handler.Callback
                 @Override
                 public void run() {
                     mHandler.sendEmptyMessage(SOCKET_CONNECTING);
-                    boolean boo = connect(address);
-                    if (!boo) {
+                    if (!connect(address)) {
                         mHandler.sendEmptyMessage(SOCKET_CONNECT_FAIL);
                     }
                 }
