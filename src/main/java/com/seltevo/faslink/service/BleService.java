@@ -210,9 +210,9 @@ public class BleService extends Service implements IObdService, Handler.Callback
         // the job finishes when there is one reply per entry in getCmds(). With three cmds, the
         // first two replies trigger EXECUTE_MULT_JOB and the third finishes the job.
         if (TextUtils.isEmpty(mJob.getCommand().getCommand())) {
-            String iCmd = new String(data).replaceAll(" ", "");
-            if (iCmd.contains(">")) {
-                mResult += iCmd;
+            String chunk = new String(data).replaceAll(" ", "");
+            if (chunk.contains(">")) {
+                mResult += chunk;
                 mResult = mResult.replace("\r>", "");
                 mResultList.add(mResult);
                 if (mJob.getCommand().getCmds().size() == mResultList.size()) {
@@ -231,12 +231,12 @@ public class BleService extends Service implements IObdService, Handler.Callback
                 }
                 mResult = "";
             } else {
-                mResult += iCmd;
+                mResult += chunk;
             }
         } else {
-            String iCmd = new String(data).replaceAll(" ", "");
-            if (iCmd.contains(">")) {
-                mResult += iCmd;
+            String chunk = new String(data).replaceAll(" ", "");
+            if (chunk.contains(">")) {
+                mResult += chunk;
                 mResult = mResult.replace("\r>", "");
                 if (mJob != null) {
                     LogUtil.d("Job is finished.");
@@ -251,7 +251,7 @@ public class BleService extends Service implements IObdService, Handler.Callback
                 mHandler.sendEmptyMessage(EXECUTE_QUEUE);
                 mResult = "";
             } else {
-                mResult += iCmd;
+                mResult += chunk;
             }
         }
     }
