@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.support.v4.content.FileProvider;
 
 import com.seltevo.faslink.FlApplication;
+import com.seltevo.faslink.R;
 import com.seltevo.faslink.activity.LoginActivity;
 import com.seltevo.faslink.activity.UserActivity;
 import com.seltevo.faslink.bt.ObdLink;
@@ -115,9 +117,9 @@ public abstract class ServerTestBase {
     protected ActivityController<LoginActivity> login(String email, String password) throws Exception {
         PreferencesUtil.put(FlApplication.sInstance, "login_email", email);
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        ((android.widget.EditText) controller.get().findViewById(com.seltevo.faslink.R.id.et_password_login_activity))
+        ((EditText) controller.get().findViewById(R.id.et_password_login_activity))
                 .setText(password);
-        controller.get().findViewById(com.seltevo.faslink.R.id.btn_login_activity).performClick();
+        controller.get().findViewById(R.id.btn_login_activity).performClick();
         return controller;
     }
 
