@@ -41,13 +41,13 @@ public class DBInterface {
 
     }
 
-    public void initDbHelp(Context ctx, boolean bool) {
+    public void initDbHelp(Context ctx, boolean reopen) {
 
         if (ctx == null) {
             LogUtil.e("初始化数据库失败：context：" + ctx);
             throw new RuntimeException("#DBInterface# init DB exception!");
         }
-        if (bool) {
+        if (reopen) {
             close("初始化时候");
             String DBName = "faslink.db";
             initDBServices(ctx, DBName);
@@ -99,8 +99,7 @@ public class DBInterface {
 
     private void checkIfDBOk(Object object) {
         if (object == null) {
-            FlApplication ins = FlApplication.sInstance;
-            initDbHelp(ins, true);
+            initDbHelp(FlApplication.sInstance, true);
         }
     }
 }
