@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 17: the seeds (InsertUtil, InsertUtil3, one placeholder TPMS text per text id the TPMS tree
+ * The seeds (InsertUtil, InsertUtil3, one placeholder TPMS text per text id the TPMS tree
  * names) build the database shipped as res/raw/faslink.db. With -Dfaslink.buildDb=true this test
  * writes that file again from the seeds.
  */

@@ -41,8 +41,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 8 and 9 on the database SplashActivity copies from res/raw/faslink.db, and job 1's copy
- * again on a new app version.
+ * The light and TPMS reset screens on the database SplashActivity copies from res/raw/faslink.db,
+ * and that copy again on a new app version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetFlowTest {
