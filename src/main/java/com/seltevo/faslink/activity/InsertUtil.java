@@ -1501,7 +1501,7 @@ public class InsertUtil {
         // this line.
         group = i;
         service.save(new LightReset(i++, "Manual reset", model));
-        // The four-argument form adds a fourth value, here 1, 2 and 3. In the shown code that
+        // The four-argument form adds a fourth value, here 1, 2 and 3. In this file that
         // value is always a literal and never comes from i, so it does not change when ids shift.
         // It appears mostly on leaf entries, and the same value can recur under other brands.
         service.save(new LightReset(i++, "Type1", group, 1L));
