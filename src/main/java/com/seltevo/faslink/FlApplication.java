@@ -59,7 +59,7 @@ public class FlApplication extends Application {
         ObdCommand.setUseImperialUnits(isImperialUnits);
     }
 
-    public UserBean getUser_2() {
+    public UserBean getLoginUser() {
         // Never returns null; after logout the next call gives a new, empty UserBean.
         if (mUser == null) {
             mUser = new UserBean();

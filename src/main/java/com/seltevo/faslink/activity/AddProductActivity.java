@@ -133,7 +133,7 @@ public class AddProductActivity extends BaseActivity implements View.OnClickList
 
             Map<String, String> map = new HashMap<>();
             // The request carries the uid, time and key of the app-wide user.
-            UserBean user = FlApplication.sInstance.getUser_2();
+            UserBean user = FlApplication.sInstance.getLoginUser();
             String uid = user.getUid();
             String time = user.getTime();
             String key = user.getKey();

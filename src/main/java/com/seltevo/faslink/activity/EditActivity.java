@@ -54,8 +54,8 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void getData() {
-        // getUser_2 never returns null; before login the names come from an empty bean.
-        UserBean user = FlApplication.sInstance.getUser_2();
+        // getLoginUser never returns null; before login the names come from an empty bean.
+        UserBean user = FlApplication.sInstance.getLoginUser();
         mFristName = user.getFirstName();
         mLastName = user.getLastName();
         mTvFirstname.setText(mFristName);

@@ -128,9 +128,9 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
 	private void initData() {
 		showDialog();
 		// Every request carries uid, time and key from the stored user.
-		String uid = FlApplication.sInstance.getUser_2().getUid();
-		String time = FlApplication.sInstance.getUser_2().getTime();
-		String key = FlApplication.sInstance.getUser_2().getKey();
+		String uid = FlApplication.sInstance.getLoginUser().getUid();
+		String time = FlApplication.sInstance.getLoginUser().getTime();
+		String key = FlApplication.sInstance.getLoginUser().getKey();
 		Map<String, String> map = new HashMap<>();
 		map.put("uid", uid);
 		map.put("time", time);
@@ -240,7 +240,7 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
 		}
 		showDialog();
 		Map<String, String> map = new HashMap<>();
-		UserBean user = FlApplication.sInstance.getUser_2();
+		UserBean user = FlApplication.sInstance.getLoginUser();
 		String uid = user.getUid();
 		String time = user.getTime();
 		String key = user.getKey();

@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 if(response.getCode() == 0){
                     LoginData loginSuccess = LoginData.getInstance();
                     loginSuccess.setLoginData(mContext, response, email, password);
-                    UserBean user = FlApplication.sInstance.getUser_2();
+                    UserBean user = FlApplication.sInstance.getLoginUser();
                     user.setUid(response.getUid());
                     user.setTime(response.getTime());
                     user.setKey(response.getKey());
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void getUserInfo(){
         Map<String, String> map = new HashMap<>();
-        UserBean user = FlApplication.sInstance.getUser_2();
+        UserBean user = FlApplication.sInstance.getLoginUser();
         String uid = user.getUid();
         String time = user.getTime();
         String key =user.getKey();
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 dismissDialog();
                 if(response.getCode() == 0){
                     ToastUtil.showToast(mContext, getString(R.string.login_successful));
-                    UserBean user = FlApplication.sInstance.getUser_2();
+                    UserBean user = FlApplication.sInstance.getLoginUser();
                     user.setFirstName(response.getData().get(0).getCr_first_name());
                     user.setLastName(response.getData().get(0).getCr_last_name());
                     user.setRegisterTime(response.getData().get(0).getCr_reg_time());

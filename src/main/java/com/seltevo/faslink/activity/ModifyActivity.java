@@ -168,7 +168,7 @@ public class ModifyActivity extends BaseActivity implements View.OnClickListener
             final String content = mEt.getText().toString();
             showDialog();
             Map<String, String> map = new HashMap<>();
-            UserBean user = FlApplication.sInstance.getUser_2();
+            UserBean user = FlApplication.sInstance.getLoginUser();
             String uid = user.getUid();
             String time = user.getTime();
             String key = user.getKey();
@@ -189,9 +189,9 @@ public class ModifyActivity extends BaseActivity implements View.OnClickListener
                     if (response.getCode() == 0) {
                         ToastUtil.showToast(mContext, R.string.save_successful);
                         if(mType  == USERINFO_FIRSTNAME){
-                            FlApplication.sInstance.getUser_2().setFirstName(content);
+                            FlApplication.sInstance.getLoginUser().setFirstName(content);
                         }else if(mType == USERINFO_LASTNAME){
-                            FlApplication.sInstance.getUser_2().setLastName(content);
+                            FlApplication.sInstance.getLoginUser().setLastName(content);
                         }
                         finish();
                     } else {

@@ -137,7 +137,7 @@ public class ModifyPwdActivity extends BaseActivity implements View.OnClickListe
         }else {
             showDialog();
             Map<String, String> map = new HashMap<String, String>();
-            UserBean user = FlApplication.sInstance.getUser_2();
+            UserBean user = FlApplication.sInstance.getLoginUser();
             String uid = user.getUid();
             String time = user.getTime();
             String key = user.getKey();

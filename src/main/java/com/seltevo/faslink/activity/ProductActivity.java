@@ -57,7 +57,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
 
     private void initData() {
         showDialog();
-        UserBean user = FlApplication.sInstance.getUser_2();
+        UserBean user = FlApplication.sInstance.getLoginUser();
         Map<String, String> map = new HashMap<>();
         map.put("uid", user.getUid());
         map.put("time", user.getTime());

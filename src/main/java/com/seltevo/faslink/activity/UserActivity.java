@@ -36,7 +36,7 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
         TextView tvEmail = (TextView) findViewById(R.id.tv_email_user_activity);
         // The email is read once when the screen is created, so a change made on the edit screen
         // appears only after this screen is recreated.
-        tvEmail.setText(FlApplication.sInstance.getUser_2().getEmail());
+        tvEmail.setText(FlApplication.sInstance.getLoginUser().getEmail());
 
         ibBack.setOnClickListener(this);
         ibEdit.setOnClickListener(this);

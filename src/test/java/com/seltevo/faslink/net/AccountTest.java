@@ -159,7 +159,7 @@ public class AccountTest extends ServerTestBase {
         // the server kept it: a new login reads it back
         FlApplication.sInstance.logout();
         loginAgain();
-        assertEquals("Ada", FlApplication.sInstance.getUser_2().getFirstName());
+        assertEquals("Ada", FlApplication.sInstance.getLoginUser().getFirstName());
     }
 
     private void loginAgain() throws Exception {
@@ -254,7 +254,7 @@ public class AccountTest extends ServerTestBase {
     @Test
     public void expiredSessionIsRefused() throws Exception {
         registerAndLogin();
-        FlApplication.sInstance.getUser_2().setKey("stale");
+        FlApplication.sInstance.getLoginUser().setKey("stale");
         Robolectric.buildActivity(ProductActivity.class).setup();
         waitForToast("Your login has expired, please log in again");
     }
