@@ -51,7 +51,7 @@ public class BaseActivity extends FragmentActivity {
     protected void setStatusBar(boolean boo) {
         // Translucent status is turned on only from API 19; the tint is configured on every
         // version.
-        if (Build.VERSION.SDK_INT >= 19) {//Android4.4 及以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//Android4.4 及以上
             SystemBarTintManager.setTranslucentStatus(true, this);
         }
 
@@ -75,7 +75,7 @@ public class BaseActivity extends FragmentActivity {
      * 设置状态栏背景
      */
     protected void setStatusBar(int colorResId) {
-        if (Build.VERSION.SDK_INT >= 19) {//Android4.4 及以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//Android4.4 及以上
             SystemBarTintManager.setTranslucentStatus(true, this);
         }
         if (mTintManager == null) {

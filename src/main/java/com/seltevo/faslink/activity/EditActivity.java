@@ -71,10 +71,10 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
             case R.id.rl_firstname_edit_activity:
                 // The int tells ModifyActivity which field is edited: 0 for first name, 1 for last
                 // name.
-                ModifyActivity.actStart(mContext, mFristName, 0);
+                ModifyActivity.actStart(mContext, mFristName, ModifyActivity.USERINFO_FIRSTNAME);
                 break;
             case R.id.rl_lastname_edit_activity:
-                ModifyActivity.actStart(mContext, mLastName, 1);
+                ModifyActivity.actStart(mContext, mLastName, ModifyActivity.USERINFO_LASTNAME);
                 break;
             case R.id.rl_password_edit_activity:
                 ModifyPwdActivity.actStart(mContext);

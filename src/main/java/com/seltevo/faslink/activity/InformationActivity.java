@@ -184,37 +184,37 @@ public class InformationActivity extends BaseActivity implements View.OnClickLis
 			// the payment code plus 5, e.g. first name is 2 and 7.
 			case R.id.rl_firstname_informatin_activity:
 				if (mType == PAYMENT_INFORMATION) {
-					ModifyActivity.actStart(mContext, mFirstname, 2);
+					ModifyActivity.actStart(mContext, mFirstname, ModifyActivity.PAYMENT_FIRSTNAME);
 				} else {
-					ModifyActivity.actStart(mContext, mFirstname, 7);
+					ModifyActivity.actStart(mContext, mFirstname, ModifyActivity.SHIPPING_FIRSTNAME);
 				}
 				break;
 			case R.id.rl_lastname_informatin_activity:
 				if (mType == PAYMENT_INFORMATION) {
-					ModifyActivity.actStart(mContext, mLastname, 3);
+					ModifyActivity.actStart(mContext, mLastname, ModifyActivity.PAYMENT_LASTNAME);
 				} else {
-					ModifyActivity.actStart(mContext, mLastname, 8);
+					ModifyActivity.actStart(mContext, mLastname, ModifyActivity.SHIPPING_LASTNAME);
 				}
 				break;
 			case R.id.rl_mobile_informatin_activity:
 				if (mType == PAYMENT_INFORMATION) {
-					ModifyActivity.actStart(mContext, mMobile, 4);
+					ModifyActivity.actStart(mContext, mMobile, ModifyActivity.PAYMENT_MOBILE);
 				} else {
-					ModifyActivity.actStart(mContext, mMobile, 9);
+					ModifyActivity.actStart(mContext, mMobile, ModifyActivity.SHIPPING_MOBILE);
 				}
 				break;
 			case R.id.rl_zipcode_informatin_activity:
 				if (mType == PAYMENT_INFORMATION) {
-					ModifyActivity.actStart(mContext, mZipcode, 5);
+					ModifyActivity.actStart(mContext, mZipcode, ModifyActivity.PAYMENT_ZIPCODE);
 				} else {
-					ModifyActivity.actStart(mContext, mZipcode, 10);
+					ModifyActivity.actStart(mContext, mZipcode, ModifyActivity.SHIPPING_ZIPCODE);
 				}
 				break;
 			case R.id.rl_address_informatin_activity:
 				if (mType == PAYMENT_INFORMATION) {
-					ModifyActivity.actStart(mContext, mAddress, 6);
+					ModifyActivity.actStart(mContext, mAddress, ModifyActivity.PAYMENT_ADDRESS);
 				} else {
-					ModifyActivity.actStart(mContext, mAddress, 11);
+					ModifyActivity.actStart(mContext, mAddress, ModifyActivity.SHIPPING_ADDRESS);
 				}
 				break;
 			case R.id.rl_country_informatin_activity:

@@ -61,10 +61,10 @@ public class UserActivity extends BaseActivity implements View.OnClickListener {
             case R.id.ll_shipping_user_activity:
                 // InformationActivity is opened with 1 for shipping and 0 for payment, so these
                 // values must match what it expects.
-                InformationActivity.actStart(mContext, 1);
+                InformationActivity.actStart(mContext, InformationActivity.SHIPPING_INFORMATION);
                 break;
             case R.id.ll_payment_user_activity:
-                InformationActivity.actStart(mContext, 0);
+                InformationActivity.actStart(mContext, InformationActivity.PAYMENT_INFORMATION);
                 break;
             case R.id.ll_logout_user_activity:
                 // Stored login data is cleared before the application-level logout, and only then
