@@ -42,15 +42,15 @@ public class SimpleIndicatorView extends LinearLayout {
         mDots = new ArrayList<>();
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SimpleIndicatorView);
-            // Index 0 is the dot margin, in pixels; it defaults to 16, and a negative value also
+            // The dot margin is in pixels; it defaults to 16, and a negative value also
             // falls back to 16.
-            mDotMargin = a.getDimensionPixelSize(0, 16);
+            mDotMargin = a.getDimensionPixelSize(R.styleable.SimpleIndicatorView_dotMargin, 16);
             mDotMargin = (mDotMargin >= 0) ? mDotMargin : 16;
 
-            mDotNumber = a.getInt(1, 0);
+            mDotNumber = a.getInt(R.styleable.SimpleIndicatorView_dotNumber, 0);
             mDotNumber = (mDotNumber < 0) ? 0 : mDotNumber;
 
-            mSelected = a.getInt(2, 0);
+            mSelected = a.getInt(R.styleable.SimpleIndicatorView_dotSelected, 0);
             // With zero dots this yields -1, so no dot is highlighted.
             if (mSelected < 0) {
                 mSelected = 0;
@@ -58,8 +58,8 @@ public class SimpleIndicatorView extends LinearLayout {
                 mSelected = mDotNumber - 1;
             }
 
-            mDefaultColor = a.getColor(3, Color.BLACK);
-            mOnSelectColor = a.getColor(4, Color.WHITE);
+            mDefaultColor = a.getColor(R.styleable.SimpleIndicatorView_dotDefaultColor, Color.BLACK);
+            mOnSelectColor = a.getColor(R.styleable.SimpleIndicatorView_dotSelectColor, Color.WHITE);
             a.recycle();
         }
         //center the dots

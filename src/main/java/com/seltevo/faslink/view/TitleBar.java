@@ -79,37 +79,36 @@ public class TitleBar extends RelativeLayout {
         boolean showLeftImage;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
-            // The numeric indices are positions in R.styleable.TitleBar and depend on its
-            // attribute order. Unset text attributes give null, which clears the text.
-            String title = a.getString(5);
+            // Unset text attributes give null, which clears the text.
+            String title = a.getString(R.styleable.TitleBar_titleText);
             titleText.setText(title);
-            String lText = a.getString(6);
+            String lText = a.getString(R.styleable.TitleBar_leftText);
             leftText.setText(lText);
-            String rText = a.getString(7);
+            String rText = a.getString(R.styleable.TitleBar_rightText);
             rightText.setText(rText);
             // The left image falls back to the back icon when none is given.
-            int lImage = a.getResourceId(8, R.mipmap.back);
+            int lImage = a.getResourceId(R.styleable.TitleBar_leftImage, R.mipmap.back);
             leftImage.setImageResource(lImage);
             // A resource id of 0 means unset, so the layout's image is kept.
-            int rImage = a.getResourceId(9, 0);
+            int rImage = a.getResourceId(R.styleable.TitleBar_rightImage, 0);
             if (rImage != 0) {
                 rightImage.setImageResource(rImage);
             }
-            int tImage = a.getResourceId(10, 0);
+            int tImage = a.getResourceId(R.styleable.TitleBar_titleImage, 0);
             if (tImage != 0) {
                 titleImage.setImageResource(tImage);
             }
-            boolean showTitleText = a.getBoolean(4, false);
-            boolean showLeftText = a.getBoolean(0, false);
+            boolean showTitleText = a.getBoolean(R.styleable.TitleBar_showTitleImage, false);
+            boolean showLeftText = a.getBoolean(R.styleable.TitleBar_showLeftText, false);
             // The left image is shown by default unless the left text is shown.
-            showLeftImage = a.getBoolean(2, !showLeftText);
-            boolean showRightText = a.getBoolean(1, false);
-            boolean showRightImage = a.getBoolean(3, false);
+            showLeftImage = a.getBoolean(R.styleable.TitleBar_showLeftImage, !showLeftText);
+            boolean showRightText = a.getBoolean(R.styleable.TitleBar_showRightText, false);
+            boolean showRightImage = a.getBoolean(R.styleable.TitleBar_showRightImage, false);
             setTitleBarItem(showTitleText, showLeftText, showRightText, showLeftImage, showRightImage);
             // The color and selector are applied after the branch, so the no-attribute path also
             // gets the green background and the default selector.
-            backgroundColor = a.getColor(11, backgroundColor);
-            buttonSelector = a.getResourceId(12, R.drawable.selector_layout_button_bg);
+            backgroundColor = a.getColor(R.styleable.TitleBar_titleBackground, backgroundColor);
+            buttonSelector = a.getResourceId(R.styleable.TitleBar_buttonSelector, R.drawable.selector_layout_button_bg);
             a.recycle();
         } else {
             //default display back button
