@@ -98,13 +98,13 @@ public class TitleBar extends RelativeLayout {
             if (tImage != 0) {
                 titleImage.setImageResource(tImage);
             }
-            boolean showTitleText = a.getBoolean(R.styleable.TitleBar_showTitleImage, false);
+            boolean showTitleImage = a.getBoolean(R.styleable.TitleBar_showTitleImage, false);
             boolean showLeftText = a.getBoolean(R.styleable.TitleBar_showLeftText, false);
             // The left image is shown by default unless the left text is shown.
             showLeftImage = a.getBoolean(R.styleable.TitleBar_showLeftImage, !showLeftText);
             boolean showRightText = a.getBoolean(R.styleable.TitleBar_showRightText, false);
             boolean showRightImage = a.getBoolean(R.styleable.TitleBar_showRightImage, false);
-            setTitleBarItem(showTitleText, showLeftText, showRightText, showLeftImage, showRightImage);
+            setTitleBarItem(showTitleImage, showLeftText, showRightText, showLeftImage, showRightImage);
             // The color and selector are applied after the branch, so the no-attribute path also
             // gets the green background and the default selector.
             backgroundColor = a.getColor(R.styleable.TitleBar_titleBackground, backgroundColor);
@@ -139,8 +139,8 @@ public class TitleBar extends RelativeLayout {
     /**
      * The first flag sets the title image's visibility; the title text is not touched.
      */
-    public void setTitleBarItem(boolean showTitleText, boolean showLeftText, boolean showRightText, boolean showLeftImage, boolean showRightImage) {
-        titleImage.setVisibility(showTitleText ? VISIBLE : GONE);
+    public void setTitleBarItem(boolean showTitleImage, boolean showLeftText, boolean showRightText, boolean showLeftImage, boolean showRightImage) {
+        titleImage.setVisibility(showTitleImage ? VISIBLE : GONE);
         leftText.setVisibility(showLeftText ? VISIBLE : GONE);
         rightText.setVisibility(showRightText ? VISIBLE : GONE);
         leftImage.setVisibility(showLeftImage ? VISIBLE : GONE);
