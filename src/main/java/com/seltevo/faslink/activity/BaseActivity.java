@@ -48,7 +48,7 @@ public class BaseActivity extends FragmentActivity {
     /**
      * 设置状态栏
      */
-    protected void setStatusBar(boolean boo) {
+    protected void setStatusBar(boolean primaryColor) {
         // Translucent status is turned on only from API 19; the tint is configured on every
         // version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//Android4.4 及以上
@@ -63,7 +63,7 @@ public class BaseActivity extends FragmentActivity {
         mTintManager.setStatusBarTintEnabled(true);
 
         // true gives the primary colour, false a transparent bar.
-        if (boo) {
+        if (primaryColor) {
             mTintManager.setStatusBarTintResource(R.color.colorPrimary);
         } else {
             mTintManager.setStatusBarTintResource(R.color.transparent);

@@ -167,8 +167,8 @@ public class IMActivity extends BaseObdActivity implements View.OnClickListener 
 				dialog.setClickListener(new CommonDialog.ClickListener() {
 
 					@Override
-					public void onClick(boolean boo) {
-						if (boo) {
+					public void onClick(boolean isConfirm) {
+						if (isConfirm) {
 							if (mDtcCommand != null) {
 								Map<String, String> map = new HashMap<>();
 								String cmd = mDtcCommand.getCommand();

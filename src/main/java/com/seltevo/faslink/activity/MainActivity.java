@@ -165,8 +165,8 @@ public class MainActivity extends BaseObdActivity {
                     mRetryDialog = new CommonDialog(mContext, getString(R.string.obd_connect_fail));
                     mRetryDialog.setClickListener(new CommonDialog.ClickListener() {
                         @Override
-                        public void onClick(boolean boo) {
-                            if (boo) {
+                        public void onClick(boolean isConfirm) {
+                            if (isConfirm) {
                                 checkBluetooth(true);
                             }
                         }
@@ -189,8 +189,8 @@ public class MainActivity extends BaseObdActivity {
             mBluetoothDialog = new CommonDialog(mContext, getString(R.string.whether_to_open_bluetooth));
             mBluetoothDialog.setClickListener(new CommonDialog.ClickListener() {
                 @Override
-                public void onClick(boolean boo) {
-                    if (boo) {
+                public void onClick(boolean isConfirm) {
+                    if (isConfirm) {
                         BluetoothAdapter btAdapter = BluetoothAdapter.getDefaultAdapter();
                         if (!btAdapter.isEnabled()) {
                             btAdapter.enable();

@@ -123,9 +123,9 @@ public class ReadDataAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setAllChecked(boolean boo) {
+    public void setAllChecked(boolean checked) {
         for (ObdBean obd : mData) {
-            obd.setChecked(boo);
+            obd.setChecked(checked);
         }
         notifyDataSetChanged();
     }
