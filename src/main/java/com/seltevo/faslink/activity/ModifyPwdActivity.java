@@ -32,9 +32,9 @@ public class ModifyPwdActivity extends BaseActivity implements View.OnClickListe
     private EditText mEtNewPwd;
     private EditText mEtConfirmPwd;
 
-    public static void actStart(Context mContext) {
-        Intent intent = new Intent(mContext, ModifyPwdActivity.class);
-        mContext.startActivity(intent);
+    public static void actStart(Context context) {
+        Intent intent = new Intent(context, ModifyPwdActivity.class);
+        context.startActivity(intent);
     }
 
     @Override

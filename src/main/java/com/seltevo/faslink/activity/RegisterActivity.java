@@ -51,8 +51,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void initView(){
         TitleBar titleBar= (TitleBar) findViewById(R.id.titilebar_register_activity);
         titleBar.leftImage.setOnClickListener(this);
-        Button btnLogin= (Button) findViewById(R.id.btn_register_activity);
-        btnLogin.setOnClickListener(this);
+        Button btnRegister= (Button) findViewById(R.id.btn_register_activity);
+        btnRegister.setOnClickListener(this);
         ImageView ivScan= (ImageView) findViewById(R.id.iv_scan_register_activity);
         ivScan.setOnClickListener(this);
         mEtEmail= (EditText) findViewById(R.id.et_email_register_activity);

@@ -23,8 +23,8 @@ public class CountryDialog extends Dialog implements View.OnClickListener{
     private Context context;
     private MyNumberPicker mPicker;
     private onConfirmClickListener mListener;
-    private List<CountryBean> countryies;
-    private String[] services;
+    private List<CountryBean> countries;
+    private String[] countryNames;
     /**
      * The listener is called without a null check, so it must not be null.
      */
@@ -50,7 +50,7 @@ public class CountryDialog extends Dialog implements View.OnClickListener{
         view.findViewById(R.id.view_none).setOnClickListener(this);
 
         mPicker=(MyNumberPicker)view.findViewById(R.id.np_height);
-        countryies= CommUtils.getCountries(context);
+        countries= CommUtils.getCountries(context);
         setCountries();
     }
 
@@ -58,19 +58,19 @@ public class CountryDialog extends Dialog implements View.OnClickListener{
         void onConfirmClick(CountryBean countryBean);
     }
     /**
-     * Picker index i shows countryies[i], so the picked value doubles as the list index. The list
+     * Picker index i shows countries[i], so the picked value doubles as the list index. The list
      * must not be empty, since the max index is size - 1.
      */
     public void setCountries() {
-        services = new String[countryies.size()];
-        for (int i = 0; i < countryies.size(); i++) {
-            services[i] = countryies.get(i).getName();
+        countryNames = new String[countries.size()];
+        for (int i = 0; i < countries.size(); i++) {
+            countryNames[i] = countries.get(i).getName();
         }
         // Clearing the names first keeps the old array from being checked against the new range.
         mPicker.setDisplayedValues(null);
         mPicker.setMinValue(0);
-        mPicker.setMaxValue(services.length - 1);
-        mPicker.setDisplayedValues(services);
+        mPicker.setMaxValue(countryNames.length - 1);
+        mPicker.setDisplayedValues(countryNames);
         // Starts on the fourth country, index 3.
         mPicker.setValue(3);
     }
@@ -83,7 +83,7 @@ public class CountryDialog extends Dialog implements View.OnClickListener{
                 dismiss();
                 break;
             case R.id.tv_confirm:
-                CountryBean countryBean=countryies.get(mPicker.getValue());
+                CountryBean countryBean=countries.get(mPicker.getValue());
                 mListener.onConfirmClick(countryBean);
                 dismiss();
                 break;

@@ -107,9 +107,9 @@ public class ContentFragment extends Fragment implements View.OnClickListener {
                 if (mViewPageDatas.isEmpty()) {
                     return;
                 }
-                int a = mVp.getCurrentItem() + 1;
-                a %= mViewPageDatas.size();
-                mVp.setCurrentItem(a);
+                int next = mVp.getCurrentItem() + 1;
+                next %= mViewPageDatas.size();
+                mVp.setCurrentItem(next);
                 mHandler.sendEmptyMessageDelayed(0, 3000);
             }
         };
