@@ -101,8 +101,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onResponse(LoginResponse response) {
                 if(response.getCode() == 0){
-                    LoginData loginSuccess = LoginData.getInstance();
-                    loginSuccess.setLoginData(mContext, response, email, password);
+                    LoginData.getInstance().setLoginData(mContext, response, email, password);
                     UserBean user = FlApplication.sInstance.getLoginUser();
                     user.setUid(response.getUid());
                     user.setTime(response.getTime());

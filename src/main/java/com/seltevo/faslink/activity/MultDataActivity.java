@@ -68,7 +68,7 @@ public class MultDataActivity extends BaseObdActivity implements View.OnClickLis
 
     private void sendCommand(final int position) {
         ObdCommand cmd = ObdUtil.getObdCommandByCmd(mCmds[position]);
-        mService.addJobToQueue((new ObdCommandJob(cmd, new ObdCommandJob.OnFinishListener() {
+        mService.addJobToQueue(new ObdCommandJob(cmd, new ObdCommandJob.OnFinishListener() {
             @Override
             public void onFinish(ObdCommand cmd) {
                 String value = "";
@@ -97,7 +97,7 @@ public class MultDataActivity extends BaseObdActivity implements View.OnClickLis
                     sendCommand((position + 1) % mCmds.length);
                 }
             }
-        })));
+        }));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -116,8 +116,7 @@ public class TroubleCodeDetailActivity extends BaseActivity implements View.OnCl
                 // Only code 0 counts as success. Any other code shows the server's message and
                 // leaves the list unchanged.
                 if (response.getCode() == 0) {
-                    List<TroubleCodeResponse.DataBean> data = response.getData();
-                    mData.addAll(data);
+                    mData.addAll(response.getData());
                     mAdapter.notifyDataSetChanged();
                 } else {
                     ToastUtil.showToast(mContext, response.getMsg());

@@ -38,7 +38,6 @@ public class IntroductionPagerAdapter extends RecyclerPagerAdapter<ImageItemHold
     @Override
     public ImageItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.pager_item_common_match_parent_image, parent, false);
-        ImageItemHolder holder = new ImageItemHolder(view);
-        return holder;
+        return new ImageItemHolder(view);
     }
 }

@@ -140,8 +140,7 @@ public class ContentFragment extends Fragment implements View.OnClickListener {
                     PreferencesUtil.put(mActivity, "slider", response.toString());
                     // a screen closed before the answer came shows nothing and starts no rotation
                     if (mViewPageDatas.size() == 0 && isAdded()) {
-                        List<SlideResponse.DataBean> list = response.getData();
-                        setViewPager(list);
+                        setViewPager(response.getData());
                     }
                 } else {
                     ToastUtil.showToast(mActivity, response.getMsg());
