@@ -17,7 +17,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
     /**
      * Holds the current name so the same value can be passed on to ModifyActivity.
      */
-    private String mFristName;
+    private String mFirstName;
     private String mLastName;
     private TextView mTvFirstname;
     private TextView mTvLastname;
@@ -56,9 +56,9 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
     private void getData() {
         // getLoginUser never returns null; before login the names come from an empty bean.
         UserBean user = FlApplication.sInstance.getLoginUser();
-        mFristName = user.getFirstName();
+        mFirstName = user.getFirstName();
         mLastName = user.getLastName();
-        mTvFirstname.setText(mFristName);
+        mTvFirstname.setText(mFirstName);
         mTvLastname.setText(mLastName);
     }
 
@@ -71,7 +71,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener {
             case R.id.rl_firstname_edit_activity:
                 // The int tells ModifyActivity which field is edited: 0 for first name, 1 for last
                 // name.
-                ModifyActivity.actStart(mContext, mFristName, ModifyActivity.USERINFO_FIRSTNAME);
+                ModifyActivity.actStart(mContext, mFirstName, ModifyActivity.USERINFO_FIRSTNAME);
                 break;
             case R.id.rl_lastname_edit_activity:
                 ModifyActivity.actStart(mContext, mLastName, ModifyActivity.USERINFO_LASTNAME);

@@ -217,13 +217,13 @@ public class MainActivity extends BaseObdActivity {
     }
 
     public void checkBluetooth(boolean startConnect) {
-        BluetoothAdapter mBtAdapter = BluetoothAdapter.getDefaultAdapter();
-        if (mBtAdapter == null) {
+        BluetoothAdapter btAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (btAdapter == null) {
             mIsBluetoothEnable = false;
             ToastUtil.showToast(this, getString(R.string.the_device_does_not_support_bluetooth));
         } else {
             mIsBluetoothEnable = true;
-            if (!mBtAdapter.isEnabled()) {
+            if (!btAdapter.isEnabled()) {
                 mIsBluetoothEnable = false;
                 showOpenBlueToothDialog();
             }

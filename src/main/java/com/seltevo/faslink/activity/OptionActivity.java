@@ -138,11 +138,11 @@ public class OptionActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void getDeviceList() {
-        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        if (mBluetoothAdapter == null) {
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter == null) {
             ToastUtil.showToast(this, getString(R.string.the_device_does_not_support_bluetooth));
         } else {
-            Set<BluetoothDevice> pairedDevices = mBluetoothAdapter.getBondedDevices();
+            Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
             List<DeviceBean> list = new ArrayList<>();
             if (pairedDevices.size() > 0) {
                 for (BluetoothDevice device : pairedDevices) {

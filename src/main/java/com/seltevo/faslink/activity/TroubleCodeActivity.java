@@ -146,9 +146,9 @@ public class TroubleCodeActivity extends BaseObdActivity implements View.OnClick
                         .whether_clear_code));
                 dialog.setClickListener(new CommonDialog.ClickListener() {
                     @Override
-                    public void onClick(boolean cancelOrConfirm) {
+                    public void onClick(boolean isConfirm) {
                         // Clearing runs only after the user confirms.
-                        if (cancelOrConfirm) {
+                        if (isConfirm) {
                             clearCode();
                         }
                     }
