@@ -357,7 +357,7 @@ public class BleService extends Service implements IObdService, Handler.Callback
      * Starts at most one job. The next call comes from parseData once the reply is complete.
      * Multi-command jobs send cmds[0] here, and later entries go through sendMultCmd.
      */
-    private void _executeQueue() {
+    private void executeQueue() {
         if (mIsCancel)
             return;
         LogUtil.d("执行队列..");
@@ -558,7 +558,7 @@ public class BleService extends Service implements IObdService, Handler.Callback
                 }
                 break;
             case EXECUTE_QUEUE:
-                _executeQueue();
+                executeQueue();
                 break;
             case EXECUTE_MULT_JOB:
                 sendMultCmd();
