@@ -62,7 +62,7 @@ public class LightResetActivity extends BaseActivity implements View.OnClickList
 		mTitleBar.titleText.setText(title);
 
 		mData = new ArrayList<>();
-		mData.addAll(LightResetService.instance().getDataById(id));
+		mData.addAll(LightResetService.instance().getDataByParentId(id));
 
 		mAdapter = new LightResetAdapter(mContext, mData);
 		mGv.setAdapter(mAdapter);
@@ -71,7 +71,7 @@ public class LightResetActivity extends BaseActivity implements View.OnClickList
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				LightReset lightReset = mData.get(position);
-				List<LightReset> list = LightResetService.instance().getDataById(lightReset.getId());
+				List<LightReset> list = LightResetService.instance().getDataByParentId(lightReset.getId());
 				String name = null;
 				try {
 					// If decryption throws, name stays null and is still used as the title or

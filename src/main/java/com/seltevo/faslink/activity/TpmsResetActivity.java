@@ -60,7 +60,7 @@ public class TpmsResetActivity extends BaseActivity implements View.OnClickListe
         String title=getIntent().getStringExtra("title");
         mTitleBar.titleText.setText(title);
         mData = new ArrayList<>();
-        mData.addAll(TpmsResetService.instance().getDataById(id));
+        mData.addAll(TpmsResetService.instance().getDataByParentId(id));
         mAdapter=new TpmsResetAdapter(mContext,mData);
         mGv.setAdapter(mAdapter);
         mGv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -69,7 +69,7 @@ public class TpmsResetActivity extends BaseActivity implements View.OnClickListe
                 TpmsReset tpmsReset=mData.get(position);
                 // Children are fetched here only to decide between opening a sub-list and showing
                 // text.
-                List<TpmsReset> list=TpmsResetService.instance().getDataById(tpmsReset.getId());
+                List<TpmsReset> list=TpmsResetService.instance().getDataByParentId(tpmsReset.getId());
                 String name=null;
                 // If decryption fails, name stays null and is still used as the title.
                 try {

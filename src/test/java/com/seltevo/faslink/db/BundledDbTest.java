@@ -56,9 +56,9 @@ public class BundledDbTest {
         // Years hang under the fixed parent 1, so ids start above it.
         InsertUtil3.initTpms(2);
         TreeSet<Long> textIds = new TreeSet<>();
-        for (TpmsReset year : TpmsResetService.instance().getDataById(1)) {
-            for (TpmsReset make : TpmsResetService.instance().getDataById(year.getId())) {
-                for (TpmsReset model : TpmsResetService.instance().getDataById(make.getId())) {
+        for (TpmsReset year : TpmsResetService.instance().getDataByParentId(1)) {
+            for (TpmsReset make : TpmsResetService.instance().getDataByParentId(year.getId())) {
+                for (TpmsReset model : TpmsResetService.instance().getDataByParentId(make.getId())) {
                     textIds.add(model.getTpms_text_id());
                 }
             }
@@ -91,7 +91,7 @@ public class BundledDbTest {
 
     private static List<String> lightNames(long parentId) {
         List<String> names = new ArrayList<>();
-        for (LightReset entry : LightResetService.instance().getDataById(parentId)) {
+        for (LightReset entry : LightResetService.instance().getDataByParentId(parentId)) {
             names.add(DesUtil.decrypt(entry.getName()));
         }
         return names;
@@ -99,14 +99,14 @@ public class BundledDbTest {
 
     private static long lightId(long id, String... path) {
         for (String name : path) {
-            id = LightResetService.instance().getDataById(id).get(lightNames(id).indexOf(name)).getId();
+            id = LightResetService.instance().getDataByParentId(id).get(lightNames(id).indexOf(name)).getId();
         }
         return id;
     }
 
     private static List<String> tpmsNames(long parentId) {
         List<String> names = new ArrayList<>();
-        for (TpmsReset entry : TpmsResetService.instance().getDataById(parentId)) {
+        for (TpmsReset entry : TpmsResetService.instance().getDataByParentId(parentId)) {
             names.add(DesUtil.decrypt(entry.getName()));
         }
         return names;
@@ -114,7 +114,7 @@ public class BundledDbTest {
 
     private static long tpmsId(long id, String... path) {
         for (String name : path) {
-            id = TpmsResetService.instance().getDataById(id).get(tpmsNames(id).indexOf(name)).getId();
+            id = TpmsResetService.instance().getDataByParentId(id).get(tpmsNames(id).indexOf(name)).getId();
         }
         return id;
     }

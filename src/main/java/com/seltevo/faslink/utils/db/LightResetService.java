@@ -37,9 +37,9 @@ public class LightResetService {
         mLightResetDao.insertOrReplaceInTx(lightReset);
     }
 
-    public List<LightReset> getDataById(long id) {
+    public List<LightReset> getDataByParentId(long parentId) {
         QueryBuilder<LightReset> queryBuilder = mLightResetDao.queryBuilder();
-        queryBuilder.where(LightResetDao.Properties.Parentid.eq(id));
+        queryBuilder.where(LightResetDao.Properties.Parentid.eq(parentId));
         return queryBuilder.list();
     }
 }

@@ -26,9 +26,9 @@ public class TpmsResetService {
         mTpmsResetDao.insertOrReplaceInTx(tpmsResets);
     }
 
-    public List<TpmsReset> getDataById(long id) {
+    public List<TpmsReset> getDataByParentId(long parentId) {
         QueryBuilder<TpmsReset> queryBuilder = mTpmsResetDao.queryBuilder();
-        queryBuilder.where(TpmsResetDao.Properties.Parentid.eq(id));
+        queryBuilder.where(TpmsResetDao.Properties.Parentid.eq(parentId));
         return queryBuilder.list();
     }
 
